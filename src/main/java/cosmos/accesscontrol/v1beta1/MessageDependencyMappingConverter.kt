@@ -1,0 +1,10 @@
+package cosmos.accesscontrol.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Single shared instance pairing the JVM mapping with ProtobufConverter.
+ */
+object MessageDependencyMappingConverter :
+    MessageDependencyMappingJvmConverter(),
+    ProtobufConverter<MessageDependencyMapping>

@@ -1,0 +1,8 @@
+package cosmos.accesscontrol_x.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Singleton that KotlinxSerializer casts to ProtobufConverter on protobuf-backed paths.
+ */
+object MsgRegisterWasmDependencyConverter : MsgRegisterWasmDependencyJvmConverter(), ProtobufConverter<MsgRegisterWasmDependency>

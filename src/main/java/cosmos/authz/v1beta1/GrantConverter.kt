@@ -1,0 +1,8 @@
+package cosmos.authz.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Single shared instance that pairs the JVM mapping with the generic converter interface.
+ */
+object GrantConverter: GrantJvmConverter(), ProtobufConverter<Grant>

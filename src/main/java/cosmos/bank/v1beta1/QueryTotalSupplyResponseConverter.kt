@@ -1,0 +1,9 @@
+package cosmos.bank.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Singleton entry point; all mapping logic is inherited from the JVM converter.
+ */
+public object QueryTotalSupplyResponseConverter : QueryTotalSupplyResponseJvmConverter(),
+        ProtobufConverter<QueryTotalSupplyResponse>

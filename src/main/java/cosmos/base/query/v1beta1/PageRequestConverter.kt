@@ -1,0 +1,8 @@
+package cosmos.base.query.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Singleton pairing the JVM mapping with the ProtobufConverter interface.
+ */
+public object PageRequestConverter: PageRequestJvmConverter(), ProtobufConverter<PageRequest>

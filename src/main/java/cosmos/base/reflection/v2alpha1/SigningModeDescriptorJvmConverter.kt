@@ -1,0 +1,32 @@
+package cosmos.base.reflection.v2alpha1
+
+import com.google.protobuf.Descriptors
+import com.google.protobuf.Parser
+
+import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
+
+@Suppress("UNCHECKED_CAST")
+open class SigningModeDescriptorJvmConverter : ProtobufTypeMapper<SigningModeDescriptor, Reflection.SigningModeDescriptor> {
+    /**
+     * All three come from the generated Reflection.SigningModeDescriptor, which ties this mapper
+     * to that message type.
+     */
+    override val descriptor = Reflection.SigningModeDescriptor.getDescriptor() as Descriptors.Descriptor
+    override val parser = Reflection.SigningModeDescriptor.parser() as Parser<Reflection.SigningModeDescriptor>
+    override val default = Reflection.SigningModeDescriptor.getDefaultInstance() as Reflection.SigningModeDescriptor
+
+    override fun convert(obj: Reflection.SigningModeDescriptor): SigningModeDescriptor = SigningModeDescriptor(
+        name = obj.getName(),
+        number = obj.getNumber(),
+        authnInfoProviderMethodFullname = obj.getAuthnInfoProviderMethodFullname(),
+    )
+
+    /**
+     * Copies the same three fields as the reverse convert, so a round trip keeps all of them.
+     */
+    override fun convert(obj: SigningModeDescriptor): Reflection.SigningModeDescriptor = Reflection.SigningModeDescriptor.newBuilder().apply {
+        this.setName(obj.name)
+        this.setNumber(obj.number)
+        this.setAuthnInfoProviderMethodFullname(obj.authnInfoProviderMethodFullname)
+    }.build()
+}

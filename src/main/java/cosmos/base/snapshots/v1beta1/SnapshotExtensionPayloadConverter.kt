@@ -1,0 +1,9 @@
+package cosmos.base.snapshots.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Shared singleton instance; all the mapping logic is inherited from
+ * SnapshotExtensionPayloadJvmConverter.
+ */
+object SnapshotExtensionPayloadConverter : SnapshotExtensionPayloadJvmConverter(), ProtobufConverter<SnapshotExtensionPayload>

@@ -1,0 +1,9 @@
+package cosmos.base.tendermint.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * JVM actual; conversion is inherited from the response's JVM base class.
+ */
+public actual object GetBlockByHeightResponseConverter : GetBlockByHeightResponseJvmConverter(),
+    ProtobufConverter<GetBlockByHeightResponse>

@@ -1,0 +1,9 @@
+package cosmos.gov.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Single shared instance pairing the JVM field mapping with the ProtobufConverter interface for
+ * DepositParams.
+ */
+object DepositParamsConverter : DepositParamsJvmConverter(), ProtobufConverter<DepositParams>

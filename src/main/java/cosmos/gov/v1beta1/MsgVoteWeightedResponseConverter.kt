@@ -1,0 +1,9 @@
+package cosmos.gov.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Single shared instance that pairs the JVM protobuf mapping with the ProtobufConverter interface.
+ */
+public actual object MsgVoteWeightedResponseConverter :
+        MsgVoteWeightedResponseJvmConverter(), ProtobufConverter<MsgVoteWeightedResponse>

@@ -1,0 +1,8 @@
+package cosmos.params.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Singleton that exposes the JVM mapper as the ProtobufConverter for QueryParamsRequest.
+ */
+public object QueryParamsRequestConverter : QueryParamsRequestJvmConverter(), ProtobufConverter<QueryParamsRequest>
