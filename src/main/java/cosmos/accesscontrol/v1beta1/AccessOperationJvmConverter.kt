@@ -7,8 +7,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 @Suppress("DEPRECATION")
 open class AccessOperationJvmConverter:
   ProtobufTypeMapper<AccessOperation, Accesscontrol.AccessOperation> {
-    val descriptor: Descriptors.Descriptor = Accesscontrol.AccessOperation.getDescriptor()
-    val parser: Parser<Accesscontrol.AccessOperation> = Accesscontrol.AccessOperation.parser()
+    override val descriptor: Descriptors.Descriptor = Accesscontrol.AccessOperation.getDescriptor()
+    override val parser: Parser<Accesscontrol.AccessOperation> = Accesscontrol.AccessOperation.parser()
     /**
      * Proto default instance: both enums at number 0 and an empty identifierTemplate.
      */

@@ -17,7 +17,7 @@ public fun AccessOperation.toAny(): Any {
     val typeUrl = "/cosmos.accesscontrol.v1beta1.AccessOperation"
 
     return Any(
-        type_url = typeUrl,
+        typeUrl = typeUrl,
         value = converter.toByteArray(this),
     )
 }
@@ -32,7 +32,7 @@ public fun Any.parse(
 ): AccessOperation {
     // This is an exact string match. A type_url with a host prefix or without the leading slash
     // fails here with IllegalStateException before any bytes are read.
-    check(type_url == "/cosmos.accesscontrol.v1beta1.AccessOperation") { "Please check the type_url" }
+    check(typeUrl == "/cosmos.accesscontrol.v1beta1.AccessOperation") { "Please check the type_url" }
 
     // Decoding runs only after the type check, so bytes of another message type never reach this
     // converter.
@@ -50,7 +50,7 @@ public fun WasmAccessOperation.toAny(): Any {
     val typeUrl = "/cosmos.accesscontrol.v1beta1.WasmAccessOperation"
 
     return Any(
-        type_url = typeUrl,
+        typeUrl = typeUrl,
         value = converter.toByteArray(this),
     )
 }
@@ -58,7 +58,7 @@ public fun WasmAccessOperation.toAny(): Any {
 public fun Any.parse(
     converter: ProtobufConverter<WasmAccessOperation> = WasmAccessOperationConverter
 ): WasmAccessOperation {
-    check(type_url == "/cosmos.accesscontrol.v1beta1.WasmAccessOperation") { "Please check the type_url" }
+    check(typeUrl == "/cosmos.accesscontrol.v1beta1.WasmAccessOperation") { "Please check the type_url" }
 
     return value.parseProtobuf(converter)
 }
@@ -74,7 +74,7 @@ public fun WasmContractReference.toAny(): Any {
     val typeUrl = "/cosmos.accesscontrol.v1beta1.WasmContractReference"
 
     return Any(
-        type_url = typeUrl,
+        typeUrl = typeUrl,
         value = converter.toByteArray(this),
     )
 }
@@ -82,7 +82,7 @@ public fun WasmContractReference.toAny(): Any {
 public fun Any.parse(
     converter: ProtobufConverter<WasmContractReference> = WasmContractReferenceConverter
 ): WasmContractReference {
-    check(type_url == "/cosmos.accesscontrol.v1beta1.WasmContractReference") { "Please check the type_url" }
+    check(typeUrl == "/cosmos.accesscontrol.v1beta1.WasmContractReference") { "Please check the type_url" }
 
     return value.parseProtobuf(converter)
 }
@@ -94,7 +94,7 @@ public fun WasmContractReferences.toAny(): Any {
     val typeUrl = "/cosmos.accesscontrol.v1beta1.WasmContractReferences"
 
     return Any(
-        type_url = typeUrl,
+        typeUrl = typeUrl,
         value = converter.toByteArray(this),
     )
 }
@@ -102,7 +102,7 @@ public fun WasmContractReferences.toAny(): Any {
 public fun Any.parse(
     converter: ProtobufConverter<WasmContractReferences> = WasmContractReferencesConverter
 ): WasmContractReferences {
-    check(type_url == "/cosmos.accesscontrol.v1beta1.WasmContractReferences") { "Please check the type_url" }
+    check(typeUrl == "/cosmos.accesscontrol.v1beta1.WasmContractReferences") { "Please check the type_url" }
 
     return value.parseProtobuf(converter)
 }
@@ -118,7 +118,7 @@ public fun WasmAccessOperations.toAny(): Any {
     val typeUrl = "/cosmos.accesscontrol.v1beta1.WasmAccessOperations"
 
     return Any(
-        type_url = typeUrl,
+        typeUrl = typeUrl,
         value = converter.toByteArray(this),
     )
 }
@@ -126,7 +126,7 @@ public fun WasmAccessOperations.toAny(): Any {
 public fun Any.parse(
     converter: ProtobufConverter<WasmAccessOperations> = WasmAccessOperationsConverter
 ): WasmAccessOperations {
-    check(type_url == "/cosmos.accesscontrol.v1beta1.WasmAccessOperations") { "Please check the type_url" }
+    check(typeUrl == "/cosmos.accesscontrol.v1beta1.WasmAccessOperations") { "Please check the type_url" }
 
     return value.parseProtobuf(converter)
 }
@@ -138,7 +138,7 @@ public fun MessageDependencyMapping.toAny(): Any {
     val typeUrl = "/cosmos.accesscontrol.v1beta1.MessageDependencyMapping"
 
     return Any(
-        type_url = typeUrl,
+        typeUrl = typeUrl,
         value = converter.toByteArray(this),
     )
 }
@@ -146,7 +146,7 @@ public fun MessageDependencyMapping.toAny(): Any {
 public fun Any.parse(
     converter: ProtobufConverter<MessageDependencyMapping> = MessageDependencyMappingConverter
 ): MessageDependencyMapping {
-    check(type_url == "/cosmos.accesscontrol.v1beta1.MessageDependencyMapping") { "Please check the type_url" }
+    check(typeUrl == "/cosmos.accesscontrol.v1beta1.MessageDependencyMapping") { "Please check the type_url" }
 
     return value.parseProtobuf(converter)
 }
@@ -158,7 +158,7 @@ public fun WasmDependencyMapping.toAny(): Any {
     val typeUrl = "/cosmos.accesscontrol.v1beta1.WasmDependencyMapping"
 
     return Any(
-        type_url = typeUrl,
+        typeUrl = typeUrl,
         value = converter.toByteArray(this),
     )
 }
@@ -166,7 +166,7 @@ public fun WasmDependencyMapping.toAny(): Any {
 public fun Any.parse(
     converter: ProtobufConverter<WasmDependencyMapping> = WasmDependencyMappingConverter
 ): WasmDependencyMapping {
-    check(type_url == "/cosmos.accesscontrol.v1beta1.WasmDependencyMapping") { "Please check the type_url" }
+    check(typeUrl == "/cosmos.accesscontrol.v1beta1.WasmDependencyMapping") { "Please check the type_url" }
 
     return value.parseProtobuf(converter)
 }

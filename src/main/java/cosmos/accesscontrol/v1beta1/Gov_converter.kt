@@ -15,7 +15,7 @@ public fun MsgUpdateResourceDependencyMappingProposal.toAny(): Any {
     val typeUrl = "/cosmos.accesscontrol.v1beta1.MsgUpdateResourceDependencyMappingProposal"
 
     return Any(
-        type_url = typeUrl,
+        typeUrl = typeUrl,
         value = converter.toByteArray(this),
     )
 }
@@ -29,7 +29,7 @@ public fun Any.parse(
 ): MsgUpdateResourceDependencyMappingProposal {
     // The JsonFile and Response type_urls begin with this one. Because this is an equality check
     // and not a prefix check, their payloads are rejected here with IllegalStateException.
-    check(type_url == "/cosmos.accesscontrol.v1beta1.MsgUpdateResourceDependencyMappingProposal") { "Please check the type_url" }
+    check(typeUrl == "/cosmos.accesscontrol.v1beta1.MsgUpdateResourceDependencyMappingProposal") { "Please check the type_url" }
 
     return value.parseProtobuf(converter)
 }
@@ -45,7 +45,7 @@ public fun MsgUpdateResourceDependencyMappingProposalJsonFile.toAny(): Any {
     val typeUrl = "/cosmos.accesscontrol.v1beta1.MsgUpdateResourceDependencyMappingProposalJsonFile"
 
     return Any(
-        type_url = typeUrl,
+        typeUrl = typeUrl,
         value = converter.toByteArray(this),
     )
 }
@@ -53,7 +53,7 @@ public fun MsgUpdateResourceDependencyMappingProposalJsonFile.toAny(): Any {
 public fun Any.parse(
     converter: ProtobufConverter<MsgUpdateResourceDependencyMappingProposalJsonFile> = MsgUpdateResourceDependencyMappingProposalJsonFileConverter
 ): MsgUpdateResourceDependencyMappingProposalJsonFile {
-    check(type_url == "/cosmos.accesscontrol.v1beta1.MsgUpdateResourceDependencyMappingProposalJsonFile") { "Please check the type_url" }
+    check(typeUrl == "/cosmos.accesscontrol.v1beta1.MsgUpdateResourceDependencyMappingProposalJsonFile") { "Please check the type_url" }
 
     return value.parseProtobuf(converter)
 }
@@ -69,7 +69,7 @@ public fun MsgUpdateResourceDependencyMappingProposalResponse.toAny(): Any {
     val typeUrl = "/cosmos.accesscontrol.v1beta1.MsgUpdateResourceDependencyMappingProposalResponse"
 
     return Any(
-        type_url = typeUrl,
+        typeUrl = typeUrl,
         value = converter.toByteArray(this),
     )
 }
@@ -77,7 +77,7 @@ public fun MsgUpdateResourceDependencyMappingProposalResponse.toAny(): Any {
 public fun Any.parse(
     converter: ProtobufConverter<MsgUpdateResourceDependencyMappingProposalResponse> = MsgUpdateResourceDependencyMappingProposalResponseConverter
 ): MsgUpdateResourceDependencyMappingProposalResponse {
-    check(type_url == "/cosmos.accesscontrol.v1beta1.MsgUpdateResourceDependencyMappingProposalResponse") { "Please check the type_url" }
+    check(typeUrl == "/cosmos.accesscontrol.v1beta1.MsgUpdateResourceDependencyMappingProposalResponse") { "Please check the type_url" }
 
     return value.parseProtobuf(converter)
 }
@@ -89,7 +89,7 @@ public fun MsgUpdateWasmDependencyMappingProposal.toAny(): Any {
     val typeUrl = "/cosmos.accesscontrol.v1beta1.MsgUpdateWasmDependencyMappingProposal"
 
     return Any(
-        type_url = typeUrl,
+        typeUrl = typeUrl,
         value = converter.toByteArray(this),
     )
 }
@@ -99,7 +99,7 @@ public fun Any.parse(
 ): MsgUpdateWasmDependencyMappingProposal {
     // Only an exact match passes, so a MsgUpdateWasmDependencyMappingProposalJsonFile payload
     // fails this check despite the shared prefix.
-    check(type_url == "/cosmos.accesscontrol.v1beta1.MsgUpdateWasmDependencyMappingProposal") { "Please check the type_url" }
+    check(typeUrl == "/cosmos.accesscontrol.v1beta1.MsgUpdateWasmDependencyMappingProposal") { "Please check the type_url" }
 
     return value.parseProtobuf(converter)
 }
@@ -111,7 +111,7 @@ public fun MsgUpdateWasmDependencyMappingProposalJsonFile.toAny(): Any {
     val typeUrl = "/cosmos.accesscontrol.v1beta1.MsgUpdateWasmDependencyMappingProposalJsonFile"
 
     return Any(
-        type_url = typeUrl,
+        typeUrl = typeUrl,
         value = converter.toByteArray(this),
     )
 }
@@ -119,7 +119,7 @@ public fun MsgUpdateWasmDependencyMappingProposalJsonFile.toAny(): Any {
 public fun Any.parse(
     converter: ProtobufConverter<MsgUpdateWasmDependencyMappingProposalJsonFile> = MsgUpdateWasmDependencyMappingProposalJsonFileConverter
 ): MsgUpdateWasmDependencyMappingProposalJsonFile {
-    check(type_url == "/cosmos.accesscontrol.v1beta1.MsgUpdateWasmDependencyMappingProposalJsonFile") { "Please check the type_url" }
+    check(typeUrl == "/cosmos.accesscontrol.v1beta1.MsgUpdateWasmDependencyMappingProposalJsonFile") { "Please check the type_url" }
 
     return value.parseProtobuf(converter)
 }

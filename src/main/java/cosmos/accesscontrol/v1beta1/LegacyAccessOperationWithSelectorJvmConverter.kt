@@ -6,8 +6,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class LegacyAccessOperationWithSelectorJvmConverter : ProtobufTypeMapper<LegacyAccessOperationWithSelector, Legacy.LegacyAccessOperationWithSelector> {
-    val descriptor: Descriptors.Descriptor = Legacy.LegacyAccessOperationWithSelector.getDescriptor()
-    val parser: Parser<Legacy.LegacyAccessOperationWithSelector> = Legacy.LegacyAccessOperationWithSelector.parser()
+    override val descriptor: Descriptors.Descriptor = Legacy.LegacyAccessOperationWithSelector.getDescriptor()
+    override val parser: Parser<Legacy.LegacyAccessOperationWithSelector> = Legacy.LegacyAccessOperationWithSelector.parser()
     override val default: Legacy.LegacyAccessOperationWithSelector = Legacy.LegacyAccessOperationWithSelector.getDefaultInstance()
 
     /**

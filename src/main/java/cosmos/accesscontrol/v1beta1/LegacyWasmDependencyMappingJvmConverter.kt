@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 @Suppress("FunctionName", "DuplicatedCode")
 open class LegacyWasmDependencyMappingJvmConverter: ProtobufTypeMapper<LegacyWasmDependencyMapping, Legacy.LegacyWasmDependencyMapping> {
 
-    val descriptor: Descriptors.Descriptor = Legacy.LegacyWasmDependencyMapping.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Legacy.LegacyWasmDependencyMapping.getDescriptor()
 
-    val parser: Parser<Legacy.LegacyWasmDependencyMapping> = Legacy.LegacyWasmDependencyMapping.parser()
+    override val parser: Parser<Legacy.LegacyWasmDependencyMapping> = Legacy.LegacyWasmDependencyMapping.parser()
 
     final override val default: Legacy.LegacyWasmDependencyMapping = Legacy.LegacyWasmDependencyMapping.getDefaultInstance()
 

@@ -81,9 +81,5 @@ data class MessageDependencyMapping(
          */
         const val TYPE_URL = "/cosmos.accesscontrol.v1beta1.MessageDependencyMapping"
 
-        /**
-         * Returns the routing serializer so that kotlinx lookups never bypass the protobuf branch.
-         */
-        fun serializer(): KSerializer<MessageDependencyMapping> = MessageDependencyMapping.KotlinxSerializer
     }
 }

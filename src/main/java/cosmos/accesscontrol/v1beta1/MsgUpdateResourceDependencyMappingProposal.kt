@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package cosmos.accesscontrol.v1beta1
 
 import kotlinx.serialization.InternalSerializationApi
@@ -34,7 +36,6 @@ data class MsgUpdateResourceDependencyMappingProposal(
     companion object {
         const val TYPE_URL = "/cosmos.accesscontrol.v1beta1.MsgUpdateResourceDependencyMappingProposal"
 
-        fun serializer(): KSerializer<MsgUpdateResourceDependencyMappingProposal> = MsgUpdateResourceDependencyMappingProposal.KotlinxSerializer
     }
 
     @OptIn(InternalSerializationApi::class)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package cosmos.accesscontrol.v1beta1
 
 import kotlinx.serialization.KSerializer
@@ -42,11 +44,6 @@ data class MsgUpdateResourceDependencyMappingProposalJsonFile(
          */
         const val TYPE_URL = "/cosmos.accesscontrol.v1beta1.MsgUpdateResourceDependencyMappingProposalJsonFile"
 
-        /**
-         * Returns KotlinxSerializer rather than ReflectSerializer so that protobuf converter
-         * encoders take the converter path.
-         */
-        fun serializer(): KSerializer<MsgUpdateResourceDependencyMappingProposalJsonFile> = KotlinxSerializer
     }
 
     @Serializer(forClass = MsgUpdateResourceDependencyMappingProposalJsonFile::class)

@@ -11,9 +11,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 open class MsgUpdateResourceDependencyMappingProposalJsonFileJvmConverter
     : ProtobufTypeMapper<MsgUpdateResourceDependencyMappingProposalJsonFile, Gov.MsgUpdateResourceDependencyMappingProposalJsonFile> {
 
-    val descriptor: Descriptors.Descriptor = Gov.MsgUpdateResourceDependencyMappingProposalJsonFile.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Gov.MsgUpdateResourceDependencyMappingProposalJsonFile.getDescriptor()
 
-    val parser: Parser<Gov.MsgUpdateResourceDependencyMappingProposalJsonFile> = Gov.MsgUpdateResourceDependencyMappingProposalJsonFile.parser()
+    override val parser: Parser<Gov.MsgUpdateResourceDependencyMappingProposalJsonFile> = Gov.MsgUpdateResourceDependencyMappingProposalJsonFile.parser()
 
     // Serves as the default instance of the generated message.
     override val default: Gov.MsgUpdateResourceDependencyMappingProposalJsonFile = Gov.MsgUpdateResourceDependencyMappingProposalJsonFile.getDefaultInstance()

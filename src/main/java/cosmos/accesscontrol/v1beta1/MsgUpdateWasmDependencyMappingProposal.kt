@@ -76,7 +76,6 @@ data class MsgUpdateWasmDependencyMappingProposal(
          */
         const val TYPE_URL = "/cosmos.accesscontrol.v1beta1.MsgUpdateWasmDependencyMappingProposal"
 
-        fun serializer(): KSerializer<MsgUpdateWasmDependencyMappingProposal> = KotlinxSerializer
 
     }
 

@@ -6,15 +6,15 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class WasmContractReferenceJvmConverter :
   ProtobufTypeMapper<WasmContractReference, Accesscontrol.WasmContractReference> {
-  val descriptor: Descriptors.Descriptor = Accesscontrol.WasmContractReference.getDescriptor()
-  val parser:
+  override val descriptor: Descriptors.Descriptor = Accesscontrol.WasmContractReference.getDescriptor()
+  override val parser:
       Parser<Accesscontrol.WasmContractReference> = Accesscontrol.WasmContractReference.parser()
   /**
    * Built once; getDefault returns this same instance on every call.
    */
   private val defaultMessage = Accesscontrol.WasmContractReference.getDefaultInstance()
 
-  override fun getDefault(): Accesscontrol.WasmContractReference {
+  override val default: Accesscontrol.WasmContractReference get() {
     return defaultMessage
   }
 

@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Maps between this data class and the generated protobuf message in both directions.
  */
 open class ListResourceDependencyMappingResponseJvmConverter : ProtobufTypeMapper<ListResourceDependencyMappingResponse, QueryOuterClass.ListResourceDependencyMappingResponse> {
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.ListResourceDependencyMappingResponse.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.ListResourceDependencyMappingResponse.getDescriptor()
 
-    val parser: Parser<QueryOuterClass.ListResourceDependencyMappingResponse> = QueryOuterClass.ListResourceDependencyMappingResponse.parser()
+    override val parser: Parser<QueryOuterClass.ListResourceDependencyMappingResponse> = QueryOuterClass.ListResourceDependencyMappingResponse.parser()
 
     override val default: QueryOuterClass.ListResourceDependencyMappingResponse = QueryOuterClass.ListResourceDependencyMappingResponse.getDefaultInstance()
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package cosmos.accesscontrol_x.v1beta1
 
 import kotlinx.serialization.KSerializer
@@ -134,6 +136,5 @@ data class MsgRegisterWasmDependency(
     companion object {
         const val TYPE_URL = "/cosmos.accesscontrol_x.v1beta1.MsgRegisterWasmDependency"
 
-        fun serializer(): KSerializer<MsgRegisterWasmDependency> = KotlinxSerializer
     }
 }

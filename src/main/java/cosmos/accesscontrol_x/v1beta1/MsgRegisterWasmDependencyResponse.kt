@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package cosmos.accesscontrol_x.v1beta1
 
 import kotlinx.serialization.KSerializer
@@ -88,6 +90,5 @@ class MsgRegisterWasmDependencyResponse : kr.jadekim.protobuf.type.ProtobufMessa
     companion object {
         const val TYPE_URL = "/cosmos.accesscontrol_x.v1beta1.MsgRegisterWasmDependencyResponse"
 
-        fun serializer(): KSerializer<MsgRegisterWasmDependencyResponse> = KotlinxSerializer
     }
 }

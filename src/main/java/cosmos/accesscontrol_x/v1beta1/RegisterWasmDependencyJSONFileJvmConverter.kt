@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class RegisterWasmDependencyJSONFileJvmConverter : ProtobufTypeMapper<RegisterWasmDependencyJSONFile,
     Tx.RegisterWasmDependencyJSONFile> {
-  public val descriptor: Descriptors.Descriptor = Tx.RegisterWasmDependencyJSONFile.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Tx.RegisterWasmDependencyJSONFile.getDescriptor()
 
-  public val parser: Parser<Tx.RegisterWasmDependencyJSONFile> =
+  public override val parser: Parser<Tx.RegisterWasmDependencyJSONFile> =
       Tx.RegisterWasmDependencyJSONFile.parser()
 
   override val default: Tx.RegisterWasmDependencyJSONFile = Tx.RegisterWasmDependencyJSONFile.getDefaultInstance()

@@ -11,9 +11,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 public open class BaseAccountJvmConverter : ProtobufTypeMapper<BaseAccount, Auth.BaseAccount> {
 
-    public val descriptor: Descriptors.Descriptor = Auth.BaseAccount.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Auth.BaseAccount.getDescriptor()
 
-    public val parser: Parser<Auth.BaseAccount> = Auth.BaseAccount.parser()
+    public override val parser: Parser<Auth.BaseAccount> = Auth.BaseAccount.parser()
 
     override val default: Auth.BaseAccount = Auth.BaseAccount.getDefaultInstance()
 

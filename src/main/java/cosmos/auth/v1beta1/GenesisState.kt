@@ -45,7 +45,7 @@ data class GenesisState(
         override fun serialize(encoder: Encoder, value: GenesisState) {
             // The encoder type alone picks the path, so protobuf output follows the converter's
             // message layout.
-            if (encoder is ProtobufConverterEncoder<*>) {
+            if (encoder is ProtobufConverterEncoder) {
                 encoder.serialize(GenesisStateConverter, value)
             } else {
                 delegator.serialize(encoder, value)
@@ -55,7 +55,7 @@ data class GenesisState(
         override fun deserialize(decoder: Decoder): GenesisState {
             // Mirrors serialize, so bytes written through the converter must be read back by a
             // converter decoder.
-            return if (decoder is ProtobufConverterDecoder<*>) {
+            return if (decoder is ProtobufConverterDecoder) {
                 decoder.deserialize(GenesisStateConverter)
             } else {
                 delegator.deserialize(decoder)

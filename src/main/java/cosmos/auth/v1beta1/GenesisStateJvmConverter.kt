@@ -9,8 +9,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class GenesisStateJvmConverter : ProtobufTypeMapper<GenesisState, Genesis.GenesisState> {
 
-    open val descriptor: Descriptors.Descriptor = Genesis.GenesisState.getDescriptor()
-    open val parser: Parser<Genesis.GenesisState> = Genesis.GenesisState.parser()
+    open override val descriptor: Descriptors.Descriptor = Genesis.GenesisState.getDescriptor()
+    open override val parser: Parser<Genesis.GenesisState> = Genesis.GenesisState.parser()
     override val default: Genesis.GenesisState = Genesis.GenesisState.getDefaultInstance()
 
     /**

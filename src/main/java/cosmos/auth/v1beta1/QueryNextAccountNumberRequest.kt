@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package cosmos.auth.v1beta1
 
 import kotlinx.serialization.KSerializer
@@ -27,14 +29,6 @@ class QueryNextAccountNumberRequest() : kr.jadekim.protobuf.type.ProtobufMessage
     companion object {
 
         const val TYPE_URL = "/cosmos.auth.v1beta1.QueryNextAccountNumberRequest"
-
-        /**
-         * Returns the dispatching serializer, not ReflectSerializer, so explicit lookups route the
-         * same way as the annotation.
-         */
-        fun serializer(): KSerializer<QueryNextAccountNumberRequest> {
-            return KotlinxSerializer
-        }
 
     }
 

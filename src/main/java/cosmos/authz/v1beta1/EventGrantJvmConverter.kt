@@ -9,8 +9,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Open so that a singleton object can extend it as the shared converter.
  */
 open class EventGrantJvmConverter : ProtobufTypeMapper<EventGrant, Event.EventGrant> {
-    val descriptor: Descriptors.Descriptor = Event.EventGrant.getDescriptor()
-    val parser: Parser<Event.EventGrant> = Event.EventGrant.parser()
+    override val descriptor: Descriptors.Descriptor = Event.EventGrant.getDescriptor()
+    override val parser: Parser<Event.EventGrant> = Event.EventGrant.parser()
     override val default: Event.EventGrant = Event.EventGrant.getDefaultInstance()
     override fun convert(obj: Event.EventGrant) = EventGrant(msgTypeUrl = obj.msgTypeUrl, granter = obj.granter, grantee = obj.grantee)
     /**

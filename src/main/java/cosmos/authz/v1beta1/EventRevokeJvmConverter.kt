@@ -9,8 +9,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Open so that a singleton object can extend it as the shared converter.
  */
 open class EventRevokeJvmConverter : ProtobufTypeMapper<EventRevoke, Event.EventRevoke> {
-    val descriptor: Descriptors.Descriptor = Event.EventRevoke.getDescriptor()
-    val parser: Parser<Event.EventRevoke> = Event.EventRevoke.parser()
+    override val descriptor: Descriptors.Descriptor = Event.EventRevoke.getDescriptor()
+    override val parser: Parser<Event.EventRevoke> = Event.EventRevoke.parser()
     override val default: Event.EventRevoke = Event.EventRevoke.getDefaultInstance()
     override fun convert(obj: Event.EventRevoke) = EventRevoke(msgTypeUrl = obj.msgTypeUrl, granter = obj.granter, grantee = obj.grantee)
     /**

@@ -10,9 +10,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class GenericAuthorizationJvmConverter :
     ProtobufTypeMapper<GenericAuthorization, Authz.GenericAuthorization> {
-    public val descriptor: Descriptors.Descriptor = Authz.GenericAuthorization.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Authz.GenericAuthorization.getDescriptor()
 
-    public val parser: Parser<Authz.GenericAuthorization> = Authz.GenericAuthorization.parser()
+    public override val parser: Parser<Authz.GenericAuthorization> = Authz.GenericAuthorization.parser()
 
     /**
      * Shared protobuf default instance, exposed as the mapper's default value.

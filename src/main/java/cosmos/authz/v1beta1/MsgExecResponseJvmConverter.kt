@@ -7,8 +7,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class MsgExecResponseJvmConverter : ProtobufTypeMapper<MsgExecResponse,Tx.MsgExecResponse> {
-    val descriptor : Descriptors.Descriptor = Tx.MsgExecResponse.getDescriptor()
-    val parser : Parser<Tx.MsgExecResponse> = Tx.MsgExecResponse.parser()
+    override val descriptor : Descriptors.Descriptor = Tx.MsgExecResponse.getDescriptor()
+    override val parser : Parser<Tx.MsgExecResponse> = Tx.MsgExecResponse.parser()
 
     override val default: Tx.MsgExecResponse = Tx.MsgExecResponse.getDefaultInstance()
 

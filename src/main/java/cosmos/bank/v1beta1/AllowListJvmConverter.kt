@@ -7,8 +7,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class AllowListJvmConverter: ProtobufTypeMapper<AllowList, Bank.AllowList> {
 
-    val descriptor: Descriptors.Descriptor = Bank.AllowList.getDescriptor()
-    val parser: Parser<Bank.AllowList> = Bank.AllowList.parser()
+    override val descriptor: Descriptors.Descriptor = Bank.AllowList.getDescriptor()
+    override val parser: Parser<Bank.AllowList> = Bank.AllowList.parser()
 
     override val default: Bank.AllowList = Bank.AllowList.getDefaultInstance()
 

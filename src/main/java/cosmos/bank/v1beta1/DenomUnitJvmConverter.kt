@@ -12,9 +12,9 @@ import kr.jadekim.protobuf.util.asKotlinType
  */
 public open class DenomUnitJvmConverter : ProtobufTypeMapper<DenomUnit, Bank.DenomUnit> {
 
-    public open val descriptor: Descriptors.Descriptor = Bank.DenomUnit.getDescriptor()
+    public open override val descriptor: Descriptors.Descriptor = Bank.DenomUnit.getDescriptor()
 
-    public open val parser: Parser<Bank.DenomUnit> = Bank.DenomUnit.parser()
+    public open override val parser: Parser<Bank.DenomUnit> = Bank.DenomUnit.parser()
 
     override val default: Bank.DenomUnit
             = Bank.DenomUnit.getDefaultInstance()

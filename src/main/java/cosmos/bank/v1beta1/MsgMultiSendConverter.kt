@@ -2,7 +2,4 @@ package cosmos.bank.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-/**
- * JVM actual of the expected converter; mapping is inherited unchanged.
- */
-actual object MsgMultiSendConverter : MsgMultiSendJvmConverter(), ProtobufConverter<MsgMultiSend>
+object MsgMultiSendConverter : MsgMultiSendJvmConverter(), ProtobufConverter<MsgMultiSend>

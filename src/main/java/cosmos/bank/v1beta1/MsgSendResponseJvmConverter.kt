@@ -6,9 +6,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 @Suppress("RedundantVisibilityModifier")
 public open class MsgSendResponseJvmConverter : ProtobufTypeMapper<MsgSendResponse, Tx.MsgSendResponse> {
-    public val descriptor: Descriptors.Descriptor = Tx.MsgSendResponse.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Tx.MsgSendResponse.getDescriptor()
 
-    public val parser: Parser<Tx.MsgSendResponse> = Tx.MsgSendResponse.parser()
+    public override val parser: Parser<Tx.MsgSendResponse> = Tx.MsgSendResponse.parser()
 
     public override val default: Tx.MsgSendResponse = Tx.MsgSendResponse.getDefaultInstance()
 

@@ -9,9 +9,9 @@ import cosmos.base.v1beta1.CoinConverter
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class QueryTotalSupplyResponseJvmConverter : ProtobufTypeMapper<QueryTotalSupplyResponse, QueryOuterClass.QueryTotalSupplyResponse> {
-        public val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryTotalSupplyResponse.getDescriptor()
+        public override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryTotalSupplyResponse.getDescriptor()
 
-        public val parser: Parser<QueryOuterClass.QueryTotalSupplyResponse> = QueryOuterClass.QueryTotalSupplyResponse.parser()
+        public override val parser: Parser<QueryOuterClass.QueryTotalSupplyResponse> = QueryOuterClass.QueryTotalSupplyResponse.parser()
 
         override val default: QueryOuterClass.QueryTotalSupplyResponse = QueryOuterClass.QueryTotalSupplyResponse.getDefaultInstance()
 

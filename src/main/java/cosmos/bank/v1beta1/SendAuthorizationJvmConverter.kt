@@ -9,8 +9,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class SendAuthorizationJvmConverter :
     ProtobufTypeMapper<SendAuthorization, Authz.SendAuthorization> {
-    public val descriptor: Descriptors.Descriptor = Authz.SendAuthorization.getDescriptor()
-    public val parser: Parser<Authz.SendAuthorization> = Authz.SendAuthorization.parser()
+    public override val descriptor: Descriptors.Descriptor = Authz.SendAuthorization.getDescriptor()
+    public override val parser: Parser<Authz.SendAuthorization> = Authz.SendAuthorization.parser()
     override val default: Authz.SendAuthorization = Authz.SendAuthorization.getDefaultInstance()
 
     /**

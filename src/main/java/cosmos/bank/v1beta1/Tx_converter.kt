@@ -28,7 +28,7 @@ fun MsgSend.toAny(): Any {
 	return Any("/cosmos.bank.v1beta1.MsgSend", MsgSendConverter.toByteArray(this))
 }
 
-@kotlin.jvm.JvmName(name="getConverter")
+@get:kotlin.jvm.JvmName(name="getConverter")
 val MsgSend.Companion.converter: MsgSendConverter
 	get() = MsgSendConverter
 
@@ -42,7 +42,7 @@ fun MsgSendResponse.toAny(): Any {
 	return Any("/cosmos.bank.v1beta1.MsgSendResponse", MsgSendResponseConverter.toByteArray(this))
 }
 
-@kotlin.jvm.JvmName(name="getConverter")
+@get:kotlin.jvm.JvmName(name="getConverter")
 val MsgSendResponse.Companion.converter: MsgSendResponseConverter
 	get() = MsgSendResponseConverter
 
@@ -56,7 +56,7 @@ fun MsgMultiSend.toAny(): Any {
 	return Any("/cosmos.bank.v1beta1.MsgMultiSend", MsgMultiSendConverter.toByteArray(this))
 }
 
-@kotlin.jvm.JvmName(name="getConverter")
+@get:kotlin.jvm.JvmName(name="getConverter")
 val MsgMultiSend.Companion.converter: MsgMultiSendConverter
 	get() = MsgMultiSendConverter
 
@@ -70,6 +70,6 @@ fun MsgMultiSendResponse.toAny(): Any {
 	return Any("/cosmos.bank.v1beta1.MsgMultiSendResponse", MsgMultiSendResponseConverter.toByteArray(this))
 }
 
-@kotlin.jvm.JvmName(name="getConverter")
+@get:kotlin.jvm.JvmName(name="getConverter")
 val MsgMultiSendResponse.Companion.converter: MsgMultiSendResponseConverter
 	get() = MsgMultiSendResponseConverter

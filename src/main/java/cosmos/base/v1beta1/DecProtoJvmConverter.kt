@@ -10,8 +10,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 open class DecProtoJvmConverter : ProtobufTypeMapper<DecProto, CoinOuterClass.DecProto> {
 
-    val descriptor: Descriptors.Descriptor = CoinOuterClass.DecProto.getDescriptor()
-    val parser: Parser<CoinOuterClass.DecProto> = CoinOuterClass.DecProto.parser()
+    override val descriptor: Descriptors.Descriptor = CoinOuterClass.DecProto.getDescriptor()
+    override val parser: Parser<CoinOuterClass.DecProto> = CoinOuterClass.DecProto.parser()
     /**
      * Shared default instance taken from the generated message class.
      */

@@ -9,8 +9,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 open class IntProtoJvmConverter : ProtobufTypeMapper<IntProto, CoinOuterClass.IntProto> {
 
-    val descriptor: Descriptors.Descriptor = CoinOuterClass.IntProto.getDescriptor()
-    val parser: Parser<CoinOuterClass.IntProto> = CoinOuterClass.IntProto.parser()
+    override val descriptor: Descriptors.Descriptor = CoinOuterClass.IntProto.getDescriptor()
+    override val parser: Parser<CoinOuterClass.IntProto> = CoinOuterClass.IntProto.parser()
     override val default: CoinOuterClass.IntProto = CoinOuterClass.IntProto.getDefaultInstance()
 
     override fun convert(obj: CoinOuterClass.IntProto): IntProto {

@@ -6,8 +6,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class MsgVerifyInvariantJvmConverter : ProtobufTypeMapper<MsgVerifyInvariant, Tx.MsgVerifyInvariant> {
-    val descriptor: Descriptors.Descriptor = Tx.MsgVerifyInvariant.getDescriptor()
-    val parser: Parser<Tx.MsgVerifyInvariant> = Tx.MsgVerifyInvariant.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgVerifyInvariant.getDescriptor()
+    override val parser: Parser<Tx.MsgVerifyInvariant> = Tx.MsgVerifyInvariant.parser()
     override val default: Tx.MsgVerifyInvariant = Tx.MsgVerifyInvariant.getDefaultInstance()
 
     /**

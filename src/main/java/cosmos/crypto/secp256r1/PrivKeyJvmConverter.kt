@@ -6,9 +6,9 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class PrivKeyJvmConverter : ProtobufTypeMapper<PrivKey, Keys.PrivKey> {
-    public val descriptor: Descriptors.Descriptor = Keys.PrivKey.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Keys.PrivKey.getDescriptor()
 
-    public val parser: Parser<Keys.PrivKey> = Keys.PrivKey.parser()
+    public override val parser: Parser<Keys.PrivKey> = Keys.PrivKey.parser()
 
     override val default: Keys.PrivKey = Keys.PrivKey.getDefaultInstance()
 

@@ -5,9 +5,9 @@ import com.google.protobuf.Parser
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
-class GenesisStateJvmConverter : ProtobufTypeMapper<GenesisState, Genesis.GenesisState> {
-    val descriptor: Descriptors.Descriptor = Genesis.GenesisState.getDescriptor()
-    val parser: Parser<Genesis.GenesisState> = Genesis.GenesisState.parser()
+open class GenesisStateJvmConverter : ProtobufTypeMapper<GenesisState, Genesis.GenesisState> {
+    override val descriptor: Descriptors.Descriptor = Genesis.GenesisState.getDescriptor()
+    override val parser: Parser<Genesis.GenesisState> = Genesis.GenesisState.parser()
     /**
      * The shared default instance, with every field unset.
      */

@@ -12,9 +12,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 public open class MsgWithdrawDelegatorRewardJvmConverter :
     ProtobufTypeMapper<MsgWithdrawDelegatorReward, Tx.MsgWithdrawDelegatorReward> {
 
-    val descriptor: Descriptors.Descriptor = Tx.MsgWithdrawDelegatorReward.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgWithdrawDelegatorReward.getDescriptor()
 
-    val parser: Parser<Tx.MsgWithdrawDelegatorReward> = Tx.MsgWithdrawDelegatorReward.parser()
+    override val parser: Parser<Tx.MsgWithdrawDelegatorReward> = Tx.MsgWithdrawDelegatorReward.parser()
 
     override val default: Tx.MsgWithdrawDelegatorReward = Tx.MsgWithdrawDelegatorReward.getDefaultInstance()
 

@@ -8,9 +8,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 public open class MsgWithdrawDelegatorRewardResponseJvmConverter :
     ProtobufTypeMapper<MsgWithdrawDelegatorRewardResponse, Tx.MsgWithdrawDelegatorRewardResponse> {
 
-    val descriptor: Descriptors.Descriptor = Tx.MsgWithdrawDelegatorRewardResponse.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgWithdrawDelegatorRewardResponse.getDescriptor()
 
-    val parser: Parser<Tx.MsgWithdrawDelegatorRewardResponse> = Tx.MsgWithdrawDelegatorRewardResponse.parser()
+    override val parser: Parser<Tx.MsgWithdrawDelegatorRewardResponse> = Tx.MsgWithdrawDelegatorRewardResponse.parser()
 
     override val default: Tx.MsgWithdrawDelegatorRewardResponse =
         Tx.MsgWithdrawDelegatorRewardResponse.getDefaultInstance()

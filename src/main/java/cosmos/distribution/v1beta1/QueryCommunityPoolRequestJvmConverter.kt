@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class QueryCommunityPoolRequestJvmConverter: ProtobufTypeMapper<QueryCommunityPoolRequest, QueryOuterClass.QueryCommunityPoolRequest>  {
 
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryCommunityPoolRequest.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryCommunityPoolRequest.getDescriptor()
 
-    val parser: Parser<QueryOuterClass.QueryCommunityPoolRequest> = QueryOuterClass.QueryCommunityPoolRequest.parser()
+    override val parser: Parser<QueryOuterClass.QueryCommunityPoolRequest> = QueryOuterClass.QueryCommunityPoolRequest.parser()
 
     override val default: QueryOuterClass.QueryCommunityPoolRequest = QueryOuterClass.QueryCommunityPoolRequest.getDefaultInstance()
 

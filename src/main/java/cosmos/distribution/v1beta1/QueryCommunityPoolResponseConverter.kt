@@ -2,7 +2,4 @@ package cosmos.distribution.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-/**
- * JVM actual for the response, taking its mapping from QueryCommunityPoolResponseJvmConverter.
- */
-actual object QueryCommunityPoolResponseConverter: QueryCommunityPoolResponseJvmConverter(), ProtobufConverter<QueryCommunityPoolResponse>
+object QueryCommunityPoolResponseConverter : QueryCommunityPoolResponseJvmConverter(), ProtobufConverter<QueryCommunityPoolResponse>

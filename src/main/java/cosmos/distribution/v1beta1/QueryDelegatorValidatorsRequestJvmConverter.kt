@@ -12,9 +12,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class QueryDelegatorValidatorsRequestJvmConverter :
   ProtobufTypeMapper<cosmos.distribution.v1beta1.QueryDelegatorValidatorsRequest, QueryDelegatorValidatorsRequest> {
-  public val descriptor: Descriptor = QueryDelegatorValidatorsRequest.getDescriptor()
+  public override val descriptor: Descriptor = QueryDelegatorValidatorsRequest.getDescriptor()
 
-  public val parser: Parser<QueryDelegatorValidatorsRequest> = QueryDelegatorValidatorsRequest.parser()
+  public override val parser: Parser<QueryDelegatorValidatorsRequest> = QueryDelegatorValidatorsRequest.parser()
 
   public override val default: QueryDelegatorValidatorsRequest =
       QueryDelegatorValidatorsRequest.getDefaultInstance()

@@ -14,12 +14,12 @@ private typealias JavaClass = QueryOuterClass.QueryValidatorSlashesRequest
 open class QueryValidatorSlashesRequestJvmConverter :
     ProtobufTypeMapper<QueryValidatorSlashesRequest, JavaClass> {
 
-    val descriptor: Descriptors.Descriptor = JavaClass.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = JavaClass.getDescriptor()
 
     /**
      * Parser for reading the wire form into the generated Java message.
      */
-    val parser: Parser<JavaClass> = JavaClass.parser()
+    override val parser: Parser<JavaClass> = JavaClass.parser()
 
     override val default: JavaClass = JavaClass.getDefaultInstance()
 

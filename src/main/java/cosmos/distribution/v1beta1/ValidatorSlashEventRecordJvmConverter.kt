@@ -7,8 +7,8 @@ import kr.jadekim.protobuf.util.asJavaType
 import kr.jadekim.protobuf.util.asKotlinType
 
 open class ValidatorSlashEventRecordJvmConverter : ProtobufTypeMapper<ValidatorSlashEventRecord, Genesis.ValidatorSlashEventRecord> {
-    val descriptor: Descriptors.Descriptor = Genesis.ValidatorSlashEventRecord.getDescriptor()
-    val parser: Parser<Genesis.ValidatorSlashEventRecord> = Genesis.ValidatorSlashEventRecord.parser()
+    override val descriptor: Descriptors.Descriptor = Genesis.ValidatorSlashEventRecord.getDescriptor()
+    override val parser: Parser<Genesis.ValidatorSlashEventRecord> = Genesis.ValidatorSlashEventRecord.parser()
     override val default: Genesis.ValidatorSlashEventRecord = Genesis.ValidatorSlashEventRecord.getDefaultInstance()
     /**
      * Proto to Kotlin; height and period pass through asKotlinType and the nested slash event

@@ -6,8 +6,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class MsgDepositResponseJvmConverter : ProtobufTypeMapper<MsgDepositResponse, Tx.MsgDepositResponse> {
-    public val descriptor: Descriptors.Descriptor = Tx.MsgDepositResponse.getDescriptor()
-    public val parser: Parser<Tx.MsgDepositResponse> = Tx.MsgDepositResponse.parser()
+    public override val descriptor: Descriptors.Descriptor = Tx.MsgDepositResponse.getDescriptor()
+    public override val parser: Parser<Tx.MsgDepositResponse> = Tx.MsgDepositResponse.parser()
     override val default: Tx.MsgDepositResponse = Tx.MsgDepositResponse.getDefaultInstance()
     /**
      * Nothing is read from obj, so every input yields an identical empty MsgDepositResponse.

@@ -2,8 +2,4 @@ package cosmos.gov.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-/**
- * Single shared instance that pairs the JVM protobuf mapping with the ProtobufConverter interface.
- */
-public actual object MsgVoteWeightedResponseConverter :
-        MsgVoteWeightedResponseJvmConverter(), ProtobufConverter<MsgVoteWeightedResponse>
+object MsgVoteWeightedResponseConverter : MsgVoteWeightedResponseJvmConverter(), ProtobufConverter<MsgVoteWeightedResponse>

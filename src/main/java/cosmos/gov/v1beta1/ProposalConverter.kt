@@ -2,7 +2,4 @@ package cosmos.gov.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-/**
- * Single shared instance that pairs the JVM Proposal mapping with the ProtobufConverter interface.
- */
-public actual object ProposalConverter : ProposalJvmConverter(), ProtobufConverter<Proposal>
+object ProposalConverter : ProposalJvmConverter(), ProtobufConverter<Proposal>

@@ -11,8 +11,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 @Suppress("UNCHECKED_CAST", "FunctionName")
 open class QueryDepositResponseJvmConverter : ProtobufTypeMapper<QueryDepositResponse, QueryOuterClass.QueryDepositResponse> {
 
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryDepositResponse.getDescriptor()
-    val parser: Parser<QueryOuterClass.QueryDepositResponse> = QueryOuterClass.QueryDepositResponse.parser()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryDepositResponse.getDescriptor()
+    override val parser: Parser<QueryOuterClass.QueryDepositResponse> = QueryOuterClass.QueryDepositResponse.parser()
     override val default: QueryOuterClass.QueryDepositResponse = QueryOuterClass.QueryDepositResponse.getDefaultInstance()
 
     /**

@@ -22,9 +22,9 @@ open class QueryParamsRequestJvmConverter : ProtobufTypeMapper<QueryParamsReques
         }
     }
 
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryParamsRequest.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryParamsRequest.getDescriptor()
 
-    val parser: Parser<QueryOuterClass.QueryParamsRequest> = QueryOuterClass.QueryParamsRequest.parser()
+    override val parser: Parser<QueryOuterClass.QueryParamsRequest> = QueryOuterClass.QueryParamsRequest.parser()
 
     /**
      * Shared immutable instance with every field unset, supplied by the generated message class.

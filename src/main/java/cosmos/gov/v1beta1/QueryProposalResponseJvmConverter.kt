@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Maps QueryProposalResponse between the Kotlin model and its generated protobuf message.
  */
 public open class QueryProposalResponseJvmConverter() : ProtobufTypeMapper<QueryProposalResponse, QueryOuterClass.QueryProposalResponse> {
-    public val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryProposalResponse.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryProposalResponse.getDescriptor()
 
-    public val parser: Parser<QueryOuterClass.QueryProposalResponse> = QueryOuterClass.QueryProposalResponse.parser()
+    public override val parser: Parser<QueryOuterClass.QueryProposalResponse> = QueryOuterClass.QueryProposalResponse.parser()
 
     override val default: QueryOuterClass.QueryProposalResponse = QueryOuterClass.QueryProposalResponse.getDefaultInstance()
 

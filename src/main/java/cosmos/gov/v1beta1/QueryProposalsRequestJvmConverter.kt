@@ -12,9 +12,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * both directions.
  */
 public open class QueryProposalsRequestJvmConverter() : ProtobufTypeMapper<QueryProposalsRequest, QueryOuterClass.QueryProposalsRequest> {
-    public val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryProposalsRequest.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryProposalsRequest.getDescriptor()
 
-    public val parser: Parser<QueryOuterClass.QueryProposalsRequest> = QueryOuterClass.QueryProposalsRequest.parser()
+    public override val parser: Parser<QueryOuterClass.QueryProposalsRequest> = QueryOuterClass.QueryProposalsRequest.parser()
 
     override val default: QueryOuterClass.QueryProposalsRequest = QueryOuterClass.QueryProposalsRequest.getDefaultInstance()
 

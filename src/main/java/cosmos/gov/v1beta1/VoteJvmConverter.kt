@@ -9,8 +9,8 @@ import kr.jadekim.protobuf.util.asKotlinType
 @Suppress("NOTHING_TO_INLINE")
 public open class VoteJvmConverter : ProtobufTypeMapper<Vote, Gov.Vote> {
 
-    public val descriptor: Descriptors.Descriptor = Gov.Vote.getDescriptor()
-    public val parser: Parser<Gov.Vote> = Gov.Vote.parser()
+    public override val descriptor: Descriptors.Descriptor = Gov.Vote.getDescriptor()
+    public override val parser: Parser<Gov.Vote> = Gov.Vote.parser()
     override val default: Gov.Vote = Gov.Vote.getDefaultInstance()
 
     /**

@@ -12,8 +12,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class VotingParamsJvmConverter : ProtobufTypeMapper<VotingParams, Gov.VotingParams> {
 
-    public val descriptor: Descriptors.Descriptor = Gov.VotingParams.getDescriptor()
-    public val parser: Parser<Gov.VotingParams> = Gov.VotingParams.parser()
+    public override val descriptor: Descriptors.Descriptor = Gov.VotingParams.getDescriptor()
+    public override val parser: Parser<Gov.VotingParams> = Gov.VotingParams.parser()
     override val default: Gov.VotingParams = Gov.VotingParams.getDefaultInstance()
 
     /**

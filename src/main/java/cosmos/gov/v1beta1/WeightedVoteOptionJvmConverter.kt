@@ -6,8 +6,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class WeightedVoteOptionJvmConverter : ProtobufTypeMapper<WeightedVoteOption, Gov.WeightedVoteOption> {
-    val descriptor: Descriptors.Descriptor = Gov.WeightedVoteOption.getDescriptor()
-    val parser: Parser<Gov.WeightedVoteOption> = Gov.WeightedVoteOption.parser()
+    override val descriptor: Descriptors.Descriptor = Gov.WeightedVoteOption.getDescriptor()
+    override val parser: Parser<Gov.WeightedVoteOption> = Gov.WeightedVoteOption.parser()
     override val default: Gov.WeightedVoteOption = Gov.WeightedVoteOption.getDefaultInstance()
 
     override fun convert(obj: Gov.WeightedVoteOption): WeightedVoteOption {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package cosmos.params.v1beta1
 
 import kotlinx.serialization.InternalSerializationApi
@@ -176,7 +178,6 @@ public data class CosmosGasParams(
          */
         public const val TYPE_URL: String = "/cosmos.params.v1beta1.CosmosGasParams"
 
-        public fun serializer(): KSerializer<CosmosGasParams> = KotlinxSerializer
 
     }
 }

@@ -12,9 +12,9 @@ import kr.jadekim.protobuf.util.asKotlinType
  */
 public open class CosmosGasParamsJvmConverter :
     ProtobufTypeMapper<CosmosGasParams, Types.CosmosGasParams> {
-    public val descriptor: Descriptors.Descriptor = Types.CosmosGasParams.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Types.CosmosGasParams.getDescriptor()
 
-    public val parser: Parser<Types.CosmosGasParams> = Types.CosmosGasParams.parser()
+    public override val parser: Parser<Types.CosmosGasParams> = Types.CosmosGasParams.parser()
 
     override val default: Types.CosmosGasParams = Types.CosmosGasParams.getDefaultInstance()
 

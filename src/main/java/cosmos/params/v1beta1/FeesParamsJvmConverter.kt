@@ -6,15 +6,15 @@ import cosmos.base.v1beta1.DecCoinConverter
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class FeesParamsJvmConverter : ProtobufTypeMapper<FeesParams, Types.FeesParams> {
-  val descriptor: Descriptors.Descriptor = Types.FeesParams.getDescriptor()
-  val parser: Parser<Types.FeesParams> = Types.FeesParams.parser()
+  override val descriptor: Descriptors.Descriptor = Types.FeesParams.getDescriptor()
+  override val parser: Parser<Types.FeesParams> = Types.FeesParams.parser()
 
   /**
    * Cached once, so getDefault returns the same instance on every call.
    */
   private val default_: Types.FeesParams = Types.FeesParams.getDefaultInstance()
 
-  override fun getDefault(): Types.FeesParams = default_
+  override val default: Types.FeesParams get() = default_
 
   /**
    * Each coin is mapped by DecCoinConverter. The denoms are copied into a new Kotlin list.

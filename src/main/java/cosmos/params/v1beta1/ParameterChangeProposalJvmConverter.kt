@@ -10,8 +10,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Params.ParameterChangeProposal message.
  */
 open class ParameterChangeProposalJvmConverter : ProtobufTypeMapper<ParameterChangeProposal, Params.ParameterChangeProposal> {
-    val descriptor: Descriptors.Descriptor = Params.ParameterChangeProposal.getDescriptor()
-    val parser: Parser<Params.ParameterChangeProposal> = Params.ParameterChangeProposal.parser()
+    override val descriptor: Descriptors.Descriptor = Params.ParameterChangeProposal.getDescriptor()
+    override val parser: Parser<Params.ParameterChangeProposal> = Params.ParameterChangeProposal.parser()
     override val default: Params.ParameterChangeProposal = Params.ParameterChangeProposal.getDefaultInstance()
 
     /**

@@ -10,8 +10,8 @@ import cosmos.params.v1beta1.QueryOuterClass.QueryParamsResponse as KQueryParams
  * through ParamChangeConverter both ways, so round trips stay symmetric.
  */
 open class QueryParamsResponseJvmConverter : ProtobufTypeMapper<QueryParamsResponse, KQueryParamsResponse> {
-  val descriptor: Descriptors.Descriptor = KQueryParamsResponse.getDescriptor()
-  val parser: Parser<KQueryParamsResponse> = KQueryParamsResponse.parser()
+  override val descriptor: Descriptors.Descriptor = KQueryParamsResponse.getDescriptor()
+  override val parser: Parser<KQueryParamsResponse> = KQueryParamsResponse.parser()
   /**
    * Protobuf default instance, with all fields unset.
    */

@@ -14,8 +14,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 open class ParamsJvmConverter : ProtobufTypeMapper<Params, Slashing.Params> {
 
-    val descriptor: Descriptors.Descriptor = Slashing.Params.getDescriptor()
-    val parser: Parser<Slashing.Params> = Slashing.Params.parser()
+    override val descriptor: Descriptors.Descriptor = Slashing.Params.getDescriptor()
+    override val parser: Parser<Slashing.Params> = Slashing.Params.parser()
     override val default: Slashing.Params = Slashing.Params.getDefaultInstance()
 
     override fun convert(obj: Slashing.Params): Params {

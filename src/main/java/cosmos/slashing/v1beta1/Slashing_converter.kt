@@ -23,8 +23,7 @@ public fun Any.parse(converter: ProtobufConverter<ValidatorSigningInfoLegacyMiss
     = ValidatorSigningInfoLegacyMissedHeightsConverter): ValidatorSigningInfoLegacyMissedHeights {
   // The string must match exactly. A type URL with a host prefix, or one naming any other message,
   // falls through to the error.
-  if (this.typeUrl == "/cosmos.slashing.v1beta1.ValidatorSigningInfoLegacyMissedHeights") return
-      this.value.parseProtobuf(converter)
+  if (this.typeUrl == "/cosmos.slashing.v1beta1.ValidatorSigningInfoLegacyMissedHeights") return this.value.parseProtobuf(converter)
   // Throws IllegalStateException rather than returning null, so a mismatched Any never reaches the
   // converter.
   error("Please check the type_url")
@@ -42,8 +41,7 @@ public fun ValidatorSigningInfo.toAny(): Any = ValidatorSigningInfoConverter.let
 
 public fun Any.parse(converter: ProtobufConverter<ValidatorSigningInfo> =
     ValidatorSigningInfoConverter): ValidatorSigningInfo {
-  if (this.typeUrl == "/cosmos.slashing.v1beta1.ValidatorSigningInfo") return
-      this.value.parseProtobuf(converter)
+  if (this.typeUrl == "/cosmos.slashing.v1beta1.ValidatorSigningInfo") return this.value.parseProtobuf(converter)
   error("Please check the type_url")
 }
 
@@ -58,8 +56,7 @@ public fun ValidatorMissedBlockArrayLegacyMissedHeights.toAny(): Any =
 public fun Any.parse(converter: ProtobufConverter<ValidatorMissedBlockArrayLegacyMissedHeights>
     = ValidatorMissedBlockArrayLegacyMissedHeightsConverter):
     ValidatorMissedBlockArrayLegacyMissedHeights {
-  if (this.typeUrl == "/cosmos.slashing.v1beta1.ValidatorMissedBlockArrayLegacyMissedHeights") return
-      this.value.parseProtobuf(converter)
+  if (this.typeUrl == "/cosmos.slashing.v1beta1.ValidatorMissedBlockArrayLegacyMissedHeights") return this.value.parseProtobuf(converter)
   error("Please check the type_url")
 }
 
@@ -72,8 +69,7 @@ public fun ValidatorMissedBlockArray.toAny(): Any = ValidatorMissedBlockArrayCon
 
 public fun Any.parse(converter: ProtobufConverter<ValidatorMissedBlockArray>
     = ValidatorMissedBlockArrayConverter): ValidatorMissedBlockArray {
-  if (this.typeUrl == "/cosmos.slashing.v1beta1.ValidatorMissedBlockArray") return
-      this.value.parseProtobuf(converter)
+  if (this.typeUrl == "/cosmos.slashing.v1beta1.ValidatorMissedBlockArray") return this.value.parseProtobuf(converter)
   error("Please check the type_url")
 }
 

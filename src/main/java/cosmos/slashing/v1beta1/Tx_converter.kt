@@ -35,8 +35,7 @@ public fun MsgUnjailResponse.toAny(): Any = MsgUnjailResponseConverter.let {
 
 public fun Any.parse(converter: ProtobufConverter<MsgUnjailResponse>
     = MsgUnjailResponseConverter): MsgUnjailResponse {
-  if (this.typeUrl == "/cosmos.slashing.v1beta1.MsgUnjailResponse") return
-      this.value.parseProtobuf(converter)
+  if (this.typeUrl == "/cosmos.slashing.v1beta1.MsgUnjailResponse") return this.value.parseProtobuf(converter)
   error("Please check the type_url")
 }
 

@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 public open class ValidatorMissedBlockArrayJvmConverter :
     ProtobufTypeMapper<ValidatorMissedBlockArray, Slashing.ValidatorMissedBlockArray> {
-  public val descriptor: Descriptors.Descriptor = Slashing.ValidatorMissedBlockArray.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Slashing.ValidatorMissedBlockArray.getDescriptor()
 
-  public val parser: Parser<Slashing.ValidatorMissedBlockArray> = Slashing.ValidatorMissedBlockArray.parser()
+  public override val parser: Parser<Slashing.ValidatorMissedBlockArray> = Slashing.ValidatorMissedBlockArray.parser()
 
   override val default: Slashing.ValidatorMissedBlockArray =
       Slashing.ValidatorMissedBlockArray.getDefaultInstance()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package cosmos.slashing.v1beta1
 
 import kotlinx.serialization.KSerializer
@@ -27,13 +29,12 @@ import kr.jadekim.protobuf.type.ProtobufMessage as ProtobufMessageType
 @Serializable(ValidatorMissedBlockArrayLegacyMissedHeights.KotlinxSerializer::class)
 @SerialName("/cosmos.slashing.v1beta1.ValidatorMissedBlockArrayLegacyMissedHeights")
 public data class ValidatorMissedBlockArrayLegacyMissedHeights(
-  @ProtobufIndex(1U) public val address: String = "",
-  @ProtobufIndex(2U) public val missedHeights: List<Long> = emptyList(),
+  @ProtobufIndex(1) public val address: String = "",
+  @ProtobufIndex(2) public val missedHeights: List<Long> = emptyList(),
 ) : ProtobufMessageType {
   public companion object {
     public const val TYPE_URL: String = "/cosmos.slashing.v1beta1.ValidatorMissedBlockArrayLegacyMissedHeights"
 
-    public fun serializer(): KSerializer<ValidatorMissedBlockArrayLegacyMissedHeights> = KotlinxSerializer
   }
 
   /**

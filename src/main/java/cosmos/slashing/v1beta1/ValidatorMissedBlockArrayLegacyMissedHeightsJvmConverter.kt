@@ -7,10 +7,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class ValidatorMissedBlockArrayLegacyMissedHeightsJvmConverter :
     ProtobufTypeMapper<ValidatorMissedBlockArrayLegacyMissedHeights, Slashing.ValidatorMissedBlockArrayLegacyMissedHeights> {
-  public val descriptor: Descriptors.Descriptor =
+  public override val descriptor: Descriptors.Descriptor =
       Slashing.ValidatorMissedBlockArrayLegacyMissedHeights.getDescriptor()
 
-  public val parser: Parser<Slashing.ValidatorMissedBlockArrayLegacyMissedHeights> =
+  public override val parser: Parser<Slashing.ValidatorMissedBlockArrayLegacyMissedHeights> =
       Slashing.ValidatorMissedBlockArrayLegacyMissedHeights.parser()
 
   /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package cosmos.slashing.v1beta1
 
 import google.protobuf.Timestamp
@@ -29,12 +31,6 @@ data class ValidatorSigningInfoLegacyMissedHeights(
 ) : kr.jadekim.protobuf.type.ProtobufMessage {
     companion object {
         const val TYPE_URL = "/cosmos.slashing.v1beta1.ValidatorSigningInfoLegacyMissedHeights"
-
-        /**
-         * The companion exposes KotlinxSerializer, so callers get converter dispatch rather than
-         * ReflectSerializer directly.
-         */
-        fun serializer(): KSerializer<ValidatorSigningInfoLegacyMissedHeights> = KotlinxSerializer
 
     }
 

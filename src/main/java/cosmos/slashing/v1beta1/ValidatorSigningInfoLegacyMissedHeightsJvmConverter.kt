@@ -9,8 +9,8 @@ open class ValidatorSigningInfoLegacyMissedHeightsJvmConverter : ProtobufTypeMap
     /**
      * Descriptor, parser and default instance come from the generated Slashing message class.
      */
-    val descriptor = Slashing.ValidatorSigningInfoLegacyMissedHeights.getDescriptor()
-    val parser = Slashing.ValidatorSigningInfoLegacyMissedHeights.parser()
+    override val descriptor = Slashing.ValidatorSigningInfoLegacyMissedHeights.getDescriptor()
+    override val parser = Slashing.ValidatorSigningInfoLegacyMissedHeights.parser()
     override val default = Slashing.ValidatorSigningInfoLegacyMissedHeights.getDefaultInstance()
 
     override fun convert(obj: ValidatorSigningInfoLegacyMissedHeights): Slashing.ValidatorSigningInfoLegacyMissedHeights {

@@ -11,8 +11,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class CommissionJvmConverter : ProtobufTypeMapper<Commission, Staking.Commission> {
 
-    public val descriptor: Descriptors.Descriptor = Staking.Commission.getDescriptor()
-    public val parser: Parser<Staking.Commission> = Staking.Commission.parser()
+    public override val descriptor: Descriptors.Descriptor = Staking.Commission.getDescriptor()
+    public override val parser: Parser<Staking.Commission> = Staking.Commission.parser()
     override val default: Staking.Commission = Staking.Commission.getDefaultInstance()
 
     override fun convert(obj: Staking.Commission): Commission = Commission(

@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Copies the three rates one-to-one in both directions, unchanged and with no range checks.
  */
 open class CommissionRatesJvmConverter : ProtobufTypeMapper<CommissionRates, Staking.CommissionRates> {
-    open val descriptor: Descriptors.Descriptor = Staking.CommissionRates.getDescriptor()
+    open override val descriptor: Descriptors.Descriptor = Staking.CommissionRates.getDescriptor()
 
-    open val parser: Parser<Staking.CommissionRates> = Staking.CommissionRates.parser()
+    open override val parser: Parser<Staking.CommissionRates> = Staking.CommissionRates.parser()
 
     /**
      * The generated default instance, with every rate at its protobuf default.

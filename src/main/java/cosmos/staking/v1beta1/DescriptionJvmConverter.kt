@@ -8,9 +8,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 @Suppress("UNCHECKED_CAST")
 open class DescriptionJvmConverter : ProtobufTypeMapper<Description, Staking.Description> {
 
-    val descriptor: Descriptors.Descriptor = Staking.Description.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Staking.Description.getDescriptor()
 
-    val parser: Parser<Staking.Description> = Staking.Description.parser()
+    override val parser: Parser<Staking.Description> = Staking.Description.parser()
 
     /**
      * Every string field in this default instance is empty.

@@ -13,10 +13,10 @@ public open class LastValidatorPowerJvmConverter :
     ProtobufTypeMapper<LastValidatorPower, Genesis.LastValidatorPower> {
 
     @Suppress("unused")
-    public val descriptor: Descriptors.Descriptor = Genesis.LastValidatorPower.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Genesis.LastValidatorPower.getDescriptor()
 
     @Suppress("unused")
-    public val parser: Parser<Genesis.LastValidatorPower> = Genesis.LastValidatorPower.parser()
+    public override val parser: Parser<Genesis.LastValidatorPower> = Genesis.LastValidatorPower.parser()
 
     override val default: Genesis.LastValidatorPower = Genesis.LastValidatorPower.getDefaultInstance()
 

@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 open class MsgDelegateResponseJvmConverter :
     ProtobufTypeMapper<MsgDelegateResponse, Tx.MsgDelegateResponse> {
 
-    val descriptor: Descriptors.Descriptor = Tx.MsgDelegateResponse.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgDelegateResponse.getDescriptor()
 
-    val parser: Parser<Tx.MsgDelegateResponse> = Tx.MsgDelegateResponse.parser()
+    override val parser: Parser<Tx.MsgDelegateResponse> = Tx.MsgDelegateResponse.parser()
 
     override val default: Tx.MsgDelegateResponse = Tx.MsgDelegateResponse.getDefaultInstance()
 

@@ -6,9 +6,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class MsgEditValidatorJvmConverter : ProtobufTypeMapper<MsgEditValidator, Tx.MsgEditValidator> {
 
-    val descriptor: Descriptors.Descriptor = Tx.MsgEditValidator.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgEditValidator.getDescriptor()
 
-    val parser: Parser<Tx.MsgEditValidator> = Tx.MsgEditValidator.parser()
+    override val parser: Parser<Tx.MsgEditValidator> = Tx.MsgEditValidator.parser()
 
     override val default: Tx.MsgEditValidator = Tx.MsgEditValidator.getDefaultInstance()
 

@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class MsgEditValidatorResponseJvmConverter: ProtobufTypeMapper<MsgEditValidatorResponse, Tx.MsgEditValidatorResponse> {
 
-    val descriptor: Descriptors.Descriptor = Tx.MsgEditValidatorResponse.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgEditValidatorResponse.getDescriptor()
 
-    val parser: Parser<Tx.MsgEditValidatorResponse> = Tx.MsgEditValidatorResponse.parser()
+    override val parser: Parser<Tx.MsgEditValidatorResponse> = Tx.MsgEditValidatorResponse.parser()
 
     override val default: Tx.MsgEditValidatorResponse = Tx.MsgEditValidatorResponse.getDefaultInstance()
 

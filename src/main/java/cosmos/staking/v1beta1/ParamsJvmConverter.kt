@@ -11,9 +11,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 open class ParamsJvmConverter : ProtobufTypeMapper<Params, Staking.Params> {
 
-    val descriptor: Descriptors.Descriptor = Staking.Params.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Staking.Params.getDescriptor()
 
-    val parser: Parser<Staking.Params> = Staking.Params.parser()
+    override val parser: Parser<Staking.Params> = Staking.Params.parser()
 
     override val default: Staking.Params = Staking.Params.getDefaultInstance()
 

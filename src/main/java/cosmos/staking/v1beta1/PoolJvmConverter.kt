@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class PoolJvmConverter : ProtobufTypeMapper<Pool, Staking.Pool> {
 
-    val descriptor: Descriptors.Descriptor = Staking.Pool.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Staking.Pool.getDescriptor()
 
-    val parser: Parser<Staking.Pool> = Staking.Pool.parser()
+    override val parser: Parser<Staking.Pool> = Staking.Pool.parser()
 
     override val default: Staking.Pool = Staking.Pool.getDefaultInstance()
 

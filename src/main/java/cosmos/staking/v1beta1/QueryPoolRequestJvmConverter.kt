@@ -6,8 +6,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class QueryPoolRequestJvmConverter : ProtobufTypeMapper<QueryPoolRequest, QueryOuterClass.QueryPoolRequest> {
 
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryPoolRequest.getDescriptor()
-    val parser: Parser<QueryOuterClass.QueryPoolRequest> = QueryOuterClass.QueryPoolRequest.parser()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryPoolRequest.getDescriptor()
+    override val parser: Parser<QueryOuterClass.QueryPoolRequest> = QueryOuterClass.QueryPoolRequest.parser()
     override val default: QueryOuterClass.QueryPoolRequest = QueryOuterClass.QueryPoolRequest.getDefaultInstance()
 
     /**

@@ -1,44 +1,29 @@
 package cosmos.staking.v1beta1
 
-import com.google.protobuf.Descriptors.Descriptor
+import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
 
 import cosmos.base.query.v1beta1.PageRequestConverter
-import cosmos.staking.v1beta1.QueryOuterClass.QueryValidatorUnbondingDelegationsRequest as QueryValidatorUnbondingDelegationsRequest65197403
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
-/**
- * Open so that the converter object can inherit this mapping.
- */
-public actual open class QueryValidatorUnbondingDelegationsRequestJvmConverter actual
-    constructor() : ProtobufTypeMapper<QueryValidatorUnbondingDelegationsRequest,
-        QueryValidatorUnbondingDelegationsRequest65197403> {
-    public actual val descriptor: Descriptor =
-        QueryValidatorUnbondingDelegationsRequest65197403.getDescriptor()
+open class QueryValidatorUnbondingDelegationsRequestJvmConverter : ProtobufTypeMapper<QueryValidatorUnbondingDelegationsRequest, QueryOuterClass.QueryValidatorUnbondingDelegationsRequest> {
 
-    public actual val parser: Parser<QueryValidatorUnbondingDelegationsRequest65197403> =
-        QueryValidatorUnbondingDelegationsRequest65197403.parser()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryValidatorUnbondingDelegationsRequest.getDescriptor()
+    override val parser: Parser<QueryOuterClass.QueryValidatorUnbondingDelegationsRequest> = QueryOuterClass.QueryValidatorUnbondingDelegationsRequest.parser()
+    override val default: QueryOuterClass.QueryValidatorUnbondingDelegationsRequest = QueryOuterClass.QueryValidatorUnbondingDelegationsRequest.getDefaultInstance()
 
-    public actual override val default: QueryValidatorUnbondingDelegationsRequest65197403 =
-        QueryValidatorUnbondingDelegationsRequest65197403.getDefaultInstance()
+    override fun convert(obj: QueryOuterClass.QueryValidatorUnbondingDelegationsRequest): QueryValidatorUnbondingDelegationsRequest {
+        return QueryValidatorUnbondingDelegationsRequest(
+            validatorAddr = obj.getValidatorAddr(),
+            pagination = PageRequestConverter.convert(obj.getPagination()),
+        )
+    }
 
-    public actual override
-        // An unset pagination reads as the default PageRequest, not null. The Kotlin request then
-        // carries default paging values rather than none.
-        fun convert(obj: QueryValidatorUnbondingDelegationsRequest65197403):
-        QueryValidatorUnbondingDelegationsRequest = QueryValidatorUnbondingDelegationsRequest(
-        validatorAddr = obj.validatorAddr,
-        pagination = PageRequestConverter.convert(obj.pagination) ,
-            )
-
-    public actual override
-        // Protobuf builder setters throw on null arguments, so the address and the converted
-        // pagination must both be non-null here.
-        fun convert(obj: QueryValidatorUnbondingDelegationsRequest):
-        QueryValidatorUnbondingDelegationsRequest65197403 =
-        QueryValidatorUnbondingDelegationsRequest65197403.newBuilder().apply {
-            setValidatorAddr(obj.validatorAddr)
-        setPagination(PageRequestConverter.convert(obj.pagination))
-    }.build()
+    override fun convert(obj: QueryValidatorUnbondingDelegationsRequest): QueryOuterClass.QueryValidatorUnbondingDelegationsRequest {
+        return QueryOuterClass.QueryValidatorUnbondingDelegationsRequest.newBuilder()
+            .setValidatorAddr(obj.validatorAddr)
+            .setPagination(PageRequestConverter.convert(obj.pagination))
+            .build()
+    }
 }

@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class RedelegationEntryResponseJvmConverter :
   ProtobufTypeMapper<RedelegationEntryResponse, Staking.RedelegationEntryResponse> {
-  public val descriptor: Descriptors.Descriptor = Staking.RedelegationEntryResponse.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Staking.RedelegationEntryResponse.getDescriptor()
 
-  public val parser: Parser<Staking.RedelegationEntryResponse> =
+  public override val parser: Parser<Staking.RedelegationEntryResponse> =
     Staking.RedelegationEntryResponse.parser()
 
   override val default: Staking.RedelegationEntryResponse =

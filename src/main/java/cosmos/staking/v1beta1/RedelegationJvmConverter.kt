@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class RedelegationJvmConverter :
   ProtobufTypeMapper<Redelegation, Staking.Redelegation> {
-  public val descriptor: Descriptors.Descriptor = Staking.Redelegation.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Staking.Redelegation.getDescriptor()
 
-  public val parser: Parser<Staking.Redelegation> = Staking.Redelegation.parser()
+  public override val parser: Parser<Staking.Redelegation> = Staking.Redelegation.parser()
 
   override val default: Staking.Redelegation = Staking.Redelegation.getDefaultInstance()
 

@@ -5,8 +5,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class AuthInfoJvmConverter : ProtobufTypeMapper<AuthInfo, TxOuterClass.AuthInfo> {
-    public val descriptor: Descriptors.Descriptor = TxOuterClass.AuthInfo.getDescriptor()
-    public val parser: Parser<TxOuterClass.AuthInfo> = TxOuterClass.AuthInfo.parser()
+    public override val descriptor: Descriptors.Descriptor = TxOuterClass.AuthInfo.getDescriptor()
+    public override val parser: Parser<TxOuterClass.AuthInfo> = TxOuterClass.AuthInfo.parser()
     public override val default: TxOuterClass.AuthInfo = TxOuterClass.AuthInfo.getDefaultInstance()
 
     public override fun convert(obj: TxOuterClass.AuthInfo): AuthInfo {

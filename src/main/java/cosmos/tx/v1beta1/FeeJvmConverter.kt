@@ -11,8 +11,8 @@ import kr.jadekim.protobuf.util.asJavaType
 import kr.jadekim.protobuf.util.asKotlinType
 
 public open class FeeJvmConverter : ProtobufTypeMapper<Fee, TxOuterClass.Fee> {
-    public val descriptor: Descriptors.Descriptor = TxOuterClass.Fee.getDescriptor()
-    public val parser: Parser<TxOuterClass.Fee> = TxOuterClass.Fee.parser()
+    public override val descriptor: Descriptors.Descriptor = TxOuterClass.Fee.getDescriptor()
+    public override val parser: Parser<TxOuterClass.Fee> = TxOuterClass.Fee.parser()
     override val default: TxOuterClass.Fee = TxOuterClass.Fee.getDefaultInstance()
 
     override fun convert(obj: TxOuterClass.Fee): Fee {

@@ -2,8 +2,4 @@ package cosmos.tx.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-/**
- * Singleton for callers; all mapping comes from GetTxsEventRequestJvmConverter.
- */
-actual object GetTxsEventRequestConverter : GetTxsEventRequestJvmConverter(), ProtobufConverter<GetTxsEventRequest> {
-}
+object GetTxsEventRequestConverter : GetTxsEventRequestJvmConverter(), ProtobufConverter<GetTxsEventRequest>

@@ -13,7 +13,7 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Maps ModeInfo to and from its generated protobuf form, recursing through Multi for nested
  * signers.
  */
-class ModeInfoJvmConverter: ProtobufTypeMapper<ModeInfo, TxOuterClass.ModeInfo> {
+open class ModeInfoJvmConverter: ProtobufTypeMapper<ModeInfo, TxOuterClass.ModeInfo> {
 
     override val descriptor: Descriptors.Descriptor = TxOuterClass.ModeInfo.getDescriptor()
     override val parser: Parser<TxOuterClass.ModeInfo> = TxOuterClass.ModeInfo.parser()
@@ -49,7 +49,7 @@ class ModeInfoJvmConverter: ProtobufTypeMapper<ModeInfo, TxOuterClass.ModeInfo> 
             .build()
     }
 
-    class MultiJvmConverter: ProtobufTypeMapper<ModeInfo.Multi, TxOuterClass.ModeInfo.Multi> {
+    open class MultiJvmConverter: ProtobufTypeMapper<ModeInfo.Multi, TxOuterClass.ModeInfo.Multi> {
 
         override val descriptor: Descriptors.Descriptor = TxOuterClass.ModeInfo.Multi.getDescriptor()
         override val parser: Parser<TxOuterClass.ModeInfo.Multi> = TxOuterClass.ModeInfo.Multi.parser()
@@ -74,7 +74,7 @@ class ModeInfoJvmConverter: ProtobufTypeMapper<ModeInfo, TxOuterClass.ModeInfo> 
         }
     }
 
-    class SingleJvmConverter: ProtobufTypeMapper<ModeInfo.Single, TxOuterClass.ModeInfo.Single> {
+    open class SingleJvmConverter: ProtobufTypeMapper<ModeInfo.Single, TxOuterClass.ModeInfo.Single> {
 
         override val descriptor: Descriptors.Descriptor = TxOuterClass.ModeInfo.Single.getDescriptor()
         override val parser: Parser<TxOuterClass.ModeInfo.Single> = TxOuterClass.ModeInfo.Single.parser()

@@ -2,7 +2,4 @@ package cosmos.tx.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-/**
- * JVM actual of the expected converter; all mapping is inherited from SignDocJvmConverter.
- */
-actual object SignDocConverter: SignDocJvmConverter(), ProtobufConverter<SignDoc>
+object SignDocConverter : SignDocJvmConverter(), ProtobufConverter<SignDoc>

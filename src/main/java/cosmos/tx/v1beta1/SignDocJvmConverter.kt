@@ -14,8 +14,8 @@ import kr.jadekim.protobuf.util.asKotlinType
 )
 open class SignDocJvmConverter : ProtobufTypeMapper<SignDoc, TxOuterClass.SignDoc> {
 
-    val descriptor = TxOuterClass.SignDoc.getDescriptor()
-    val parser = TxOuterClass.SignDoc.parser()
+    override val descriptor = TxOuterClass.SignDoc.getDescriptor()
+    override val parser = TxOuterClass.SignDoc.parser()
     override val default = TxOuterClass.SignDoc.getDefaultInstance()
 
     /**

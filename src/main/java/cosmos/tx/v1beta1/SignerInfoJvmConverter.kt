@@ -14,10 +14,10 @@ import kr.jadekim.protobuf.util.asKotlinType
  */
 public open class SignerInfoJvmConverter : ProtobufTypeMapper<SignerInfo,
         TxOuterClass.SignerInfo> {
-    public val descriptor: Descriptors.Descriptor =
+    public override val descriptor: Descriptors.Descriptor =
             TxOuterClass.SignerInfo.getDescriptor()
 
-    public val parser: Parser<TxOuterClass.SignerInfo> = TxOuterClass.SignerInfo.parser()
+    public override val parser: Parser<TxOuterClass.SignerInfo> = TxOuterClass.SignerInfo.parser()
 
     public override val default: TxOuterClass.SignerInfo = TxOuterClass.SignerInfo.getDefaultInstance()
 

@@ -12,8 +12,8 @@ import kr.jadekim.protobuf.util.asKotlinType
 @Suppress("DuplicatedCode")
 open class TxBodyJvmConverter : ProtobufTypeMapper<TxBody, TxOuterClass.TxBody> {
 
-    val descriptor: Descriptors.Descriptor = TxOuterClass.TxBody.getDescriptor()
-    val parser: Parser<TxOuterClass.TxBody> = TxOuterClass.TxBody.parser()
+    override val descriptor: Descriptors.Descriptor = TxOuterClass.TxBody.getDescriptor()
+    override val parser: Parser<TxOuterClass.TxBody> = TxOuterClass.TxBody.parser()
     override val default: TxOuterClass.TxBody = TxOuterClass.TxBody.getDefaultInstance()
 
     /**

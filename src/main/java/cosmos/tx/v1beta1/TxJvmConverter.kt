@@ -9,8 +9,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 @Suppress("DuplicatedCode")
 open class TxJvmConverter : ProtobufTypeMapper<Tx, TxOuterClass.Tx> {
 
-    val descriptor: Descriptors.Descriptor = TxOuterClass.Tx.getDescriptor()
-    val parser: Parser<TxOuterClass.Tx> = TxOuterClass.Tx.parser()
+    override val descriptor: Descriptors.Descriptor = TxOuterClass.Tx.getDescriptor()
+    override val parser: Parser<TxOuterClass.Tx> = TxOuterClass.Tx.parser()
     override val default: TxOuterClass.Tx = TxOuterClass.Tx.getDefaultInstance()
 
     /**

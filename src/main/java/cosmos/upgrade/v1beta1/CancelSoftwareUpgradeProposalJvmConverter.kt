@@ -11,8 +11,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 open class CancelSoftwareUpgradeProposalJvmConverter : ProtobufTypeMapper<CancelSoftwareUpgradeProposal, Upgrade.CancelSoftwareUpgradeProposal> {
 
-    val descriptor: Descriptors.Descriptor = Upgrade.CancelSoftwareUpgradeProposal.getDescriptor()
-    val parser: Parser<Upgrade.CancelSoftwareUpgradeProposal> = Upgrade.CancelSoftwareUpgradeProposal.parser()
+    override val descriptor: Descriptors.Descriptor = Upgrade.CancelSoftwareUpgradeProposal.getDescriptor()
+    override val parser: Parser<Upgrade.CancelSoftwareUpgradeProposal> = Upgrade.CancelSoftwareUpgradeProposal.parser()
     /**
      * The empty protobuf message, with both string fields unset.
      */

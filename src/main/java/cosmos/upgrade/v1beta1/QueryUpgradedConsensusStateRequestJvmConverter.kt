@@ -10,9 +10,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * can extend it.
  */
 open class QueryUpgradedConsensusStateRequestJvmConverter : ProtobufTypeMapper<QueryUpgradedConsensusStateRequest, QueryOuterClass.QueryUpgradedConsensusStateRequest> {
-  val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryUpgradedConsensusStateRequest.getDescriptor()
+  override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryUpgradedConsensusStateRequest.getDescriptor()
 
-  val parser: Parser<QueryOuterClass.QueryUpgradedConsensusStateRequest> = QueryOuterClass.QueryUpgradedConsensusStateRequest.parser()
+  override val parser: Parser<QueryOuterClass.QueryUpgradedConsensusStateRequest> = QueryOuterClass.QueryUpgradedConsensusStateRequest.parser()
 
   /**
    * Protobuf default instance, with every field at its default value.

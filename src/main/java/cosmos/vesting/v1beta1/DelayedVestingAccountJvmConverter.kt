@@ -2,34 +2,24 @@ package cosmos.vesting.v1beta1
 
 import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
+
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
-/**
- * Only the nested base vesting account is mapped, in either direction.
- */
-public actual open class DelayedVestingAccountJvmConverter : ProtobufTypeMapper<DelayedVestingAccount, Vesting.DelayedVestingAccount> {
-    public actual val descriptor: Descriptors.Descriptor = Vesting.DelayedVestingAccount.getDescriptor()
+open class DelayedVestingAccountJvmConverter : ProtobufTypeMapper<DelayedVestingAccount, Vesting.DelayedVestingAccount> {
 
-    public actual val parser: Parser<Vesting.DelayedVestingAccount> =
-        Vesting.DelayedVestingAccount.parser()
+    override val descriptor: Descriptors.Descriptor = Vesting.DelayedVestingAccount.getDescriptor()
+    override val parser: Parser<Vesting.DelayedVestingAccount> = Vesting.DelayedVestingAccount.parser()
+    override val default: Vesting.DelayedVestingAccount = Vesting.DelayedVestingAccount.getDefaultInstance()
 
-    public actual override val default: Vesting.DelayedVestingAccount =
-        Vesting.DelayedVestingAccount.getDefaultInstance()
-
-    /**
-     * If the field is unset, the protobuf getter returns its default instance, so conversion still
-     * yields a base account.
-     */
-    override fun convert(obj: Vesting.DelayedVestingAccount): DelayedVestingAccount =
-        DelayedVestingAccount(
-            BaseVestingAccountConverter.convert(obj.baseVestingAccount)
-    )
+    override fun convert(obj: Vesting.DelayedVestingAccount): DelayedVestingAccount {
+        return DelayedVestingAccount(
+            baseVestingAccount = BaseVestingAccountConverter.convert(obj.getBaseVestingAccount()),
+        )
+    }
 
     override fun convert(obj: DelayedVestingAccount): Vesting.DelayedVestingAccount {
-        val result = Vesting.DelayedVestingAccount.newBuilder()
-
-        result.baseVestingAccount = BaseVestingAccountConverter.convert(obj.baseVestingAccount)
-
-        return result.build()
+        return Vesting.DelayedVestingAccount.newBuilder()
+            .setBaseVestingAccount(BaseVestingAccountConverter.convert(obj.baseVestingAccount))
+            .build()
     }
 }

@@ -7,10 +7,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class MsgCreateVestingAccountResponseJvmConverter :
     ProtobufTypeMapper<MsgCreateVestingAccountResponse, Tx.MsgCreateVestingAccountResponse> {
-    public val descriptor: Descriptors.Descriptor =
+    public override val descriptor: Descriptors.Descriptor =
         Tx.MsgCreateVestingAccountResponse.getDescriptor()
 
-    public val parser: Parser<Tx.MsgCreateVestingAccountResponse> =
+    public override val parser: Parser<Tx.MsgCreateVestingAccountResponse> =
         Tx.MsgCreateVestingAccountResponse.parser()
 
     override val default: Tx.MsgCreateVestingAccountResponse =

@@ -5,25 +5,21 @@ import com.google.protobuf.Parser
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
-public actual open class PermanentLockedAccountJvmConverter : ProtobufTypeMapper<PermanentLockedAccount, Vesting.PermanentLockedAccount> {
-    public actual val descriptor: Descriptors.Descriptor = Vesting.PermanentLockedAccount.getDescriptor()
-    public actual val parser: Parser<Vesting.PermanentLockedAccount> = Vesting.PermanentLockedAccount.parser()
-    public actual override val default: Vesting.PermanentLockedAccount =
-        Vesting.PermanentLockedAccount.getDefaultInstance()
+open class PermanentLockedAccountJvmConverter : ProtobufTypeMapper<PermanentLockedAccount, Vesting.PermanentLockedAccount> {
 
-    /**
-     * Only the base account is carried. An unset field yields the protobuf default instance, never
-     * null.
-     */
-    public override fun convert(obj: Vesting.PermanentLockedAccount): PermanentLockedAccount =
-        PermanentLockedAccount(BaseVestingAccountConverter.convert(obj.baseVestingAccount))
+    override val descriptor: Descriptors.Descriptor = Vesting.PermanentLockedAccount.getDescriptor()
+    override val parser: Parser<Vesting.PermanentLockedAccount> = Vesting.PermanentLockedAccount.parser()
+    override val default: Vesting.PermanentLockedAccount = Vesting.PermanentLockedAccount.getDefaultInstance()
 
-    /**
-     * The builder starts empty, so the result holds nothing beyond the base account.
-     */
-    public override fun convert(obj: PermanentLockedAccount): Vesting.PermanentLockedAccount {
-        return Vesting.PermanentLockedAccount.newBuilder().apply {
-    this.baseVestingAccount = BaseVestingAccountConverter.convert(obj.baseVestingAccount)
-}.build()
+    override fun convert(obj: Vesting.PermanentLockedAccount): PermanentLockedAccount {
+        return PermanentLockedAccount(
+            baseVestingAccount = BaseVestingAccountConverter.convert(obj.getBaseVestingAccount()),
+        )
+    }
+
+    override fun convert(obj: PermanentLockedAccount): Vesting.PermanentLockedAccount {
+        return Vesting.PermanentLockedAccount.newBuilder()
+            .setBaseVestingAccount(BaseVestingAccountConverter.convert(obj.baseVestingAccount))
+            .build()
     }
 }

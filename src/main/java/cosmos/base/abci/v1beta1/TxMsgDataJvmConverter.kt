@@ -8,8 +8,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 open class TxMsgDataJvmConverter :
     ProtobufTypeMapper<TxMsgData, Abci.TxMsgData> {
 
-    val descriptor: Descriptors.Descriptor = Abci.TxMsgData.getDescriptor()
-    val parser: Parser<Abci.TxMsgData> = Abci.TxMsgData.parser()
+    override val descriptor: Descriptors.Descriptor = Abci.TxMsgData.getDescriptor()
+    override val parser: Parser<Abci.TxMsgData> = Abci.TxMsgData.parser()
     override val default: Abci.TxMsgData = Abci.TxMsgData.getDefaultInstance()
 
     /**

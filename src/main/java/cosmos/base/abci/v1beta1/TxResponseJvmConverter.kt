@@ -14,8 +14,8 @@ import tendermint.abci.EventConverter
 open class TxResponseJvmConverter :
     ProtobufTypeMapper<TxResponse, Abci.TxResponse> {
 
-    val descriptor: Descriptors.Descriptor = Abci.TxResponse.getDescriptor()
-    val parser: Parser<Abci.TxResponse> = Abci.TxResponse.parser()
+    override val descriptor: Descriptors.Descriptor = Abci.TxResponse.getDescriptor()
+    override val parser: Parser<Abci.TxResponse> = Abci.TxResponse.parser()
     override val default: Abci.TxResponse = Abci.TxResponse.getDefaultInstance()
 
     /**

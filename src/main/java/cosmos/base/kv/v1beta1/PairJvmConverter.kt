@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class PairJvmConverter : ProtobufTypeMapper<Pair, Kv.Pair> {
 
-    val descriptor: Descriptors.Descriptor = Kv.Pair.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Kv.Pair.getDescriptor()
 
-    val parser: Parser<Kv.Pair> = Kv.Pair.parser()
+    override val parser: Parser<Kv.Pair> = Kv.Pair.parser()
 
     override val default: Kv.Pair = Kv.Pair.getDefaultInstance()
 

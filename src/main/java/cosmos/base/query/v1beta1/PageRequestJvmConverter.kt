@@ -12,9 +12,9 @@ import kr.jadekim.protobuf.util.asKotlinType
  * Maps both ways between the Kotlin and generated Java PageRequest.
  */
 public open class PageRequestJvmConverter : ProtobufTypeMapper<PageRequest, Pagination.PageRequest> {
-  public val descriptor: Descriptors.Descriptor = Pagination.PageRequest.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Pagination.PageRequest.getDescriptor()
 
-  public val parser: Parser<Pagination.PageRequest> = Pagination.PageRequest.parser()
+  public override val parser: Parser<Pagination.PageRequest> = Pagination.PageRequest.parser()
 
   public override val default: Pagination.PageRequest = Pagination.PageRequest.getDefaultInstance()
 

@@ -12,10 +12,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 public open class ListAllInterfacesResponseJvmConverter :
     ProtobufTypeMapper<ListAllInterfacesResponse,
         cosmos.base.reflection.v1beta1.Reflection.ListAllInterfacesResponse> {
-    public val descriptor: Descriptors.Descriptor =
+    public override val descriptor: Descriptors.Descriptor =
             cosmos.base.reflection.v1beta1.Reflection.ListAllInterfacesResponse.getDescriptor()
 
-    public val parser: Parser<cosmos.base.reflection.v1beta1.Reflection.ListAllInterfacesResponse> =
+    public override val parser: Parser<cosmos.base.reflection.v1beta1.Reflection.ListAllInterfacesResponse> =
             cosmos.base.reflection.v1beta1.Reflection.ListAllInterfacesResponse.parser()
 
     public override

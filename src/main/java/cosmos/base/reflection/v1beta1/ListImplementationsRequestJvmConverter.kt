@@ -12,10 +12,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 public open class ListImplementationsRequestJvmConverter :
     ProtobufTypeMapper<ListImplementationsRequest,
         cosmos.base.reflection.v1beta1.Reflection.ListImplementationsRequest> {
-    public val descriptor: Descriptors.Descriptor =
+    public override val descriptor: Descriptors.Descriptor =
             cosmos.base.reflection.v1beta1.Reflection.ListImplementationsRequest.getDescriptor()
 
-    public val parser: Parser<cosmos.base.reflection.v1beta1.Reflection.ListImplementationsRequest> =
+    public override val parser: Parser<cosmos.base.reflection.v1beta1.Reflection.ListImplementationsRequest> =
             cosmos.base.reflection.v1beta1.Reflection.ListImplementationsRequest.parser()
 
     public override

@@ -7,10 +7,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class ListImplementationsResponseJvmConverter : ProtobufTypeMapper<ListImplementationsResponse, Reflection.ListImplementationsResponse> {
 
-    val descriptor: Descriptors.Descriptor =
+    override val descriptor: Descriptors.Descriptor =
             Reflection.ListImplementationsResponse.getDescriptor()
 
-    val parser: Parser<Reflection.ListImplementationsResponse> =
+    override val parser: Parser<Reflection.ListImplementationsResponse> =
             Reflection.ListImplementationsResponse.parser()
 
     override val default: Reflection.ListImplementationsResponse =

@@ -13,7 +13,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
  * string.
  */
 public fun ListAllInterfacesRequest.toAny(): Any = Any(
-  type_url = "/cosmos.base.reflection.v1beta1.ListAllInterfacesRequest",
+  typeUrl = "/cosmos.base.reflection.v1beta1.ListAllInterfacesRequest",
   value = ListAllInterfacesRequestConverter.toByteArray(this)
 )
 
@@ -25,7 +25,7 @@ public fun Any.parse(converter: ProtobufConverter<ListAllInterfacesRequest> = Li
     ListAllInterfacesRequest {
   // Any other type URL is rejected before its bytes are read, so a different message is never
   // decoded as this one.
-  if (type_url != "/cosmos.base.reflection.v1beta1.ListAllInterfacesRequest") {
+  if (typeUrl != "/cosmos.base.reflection.v1beta1.ListAllInterfacesRequest") {
     throw IllegalStateException("Please check the type_url")
   }
   return parseProtobuf(value, converter)
@@ -38,13 +38,13 @@ public val ListAllInterfacesRequest.Companion.converter: ListAllInterfacesReques
     get() = ListAllInterfacesRequestConverter
 
 public fun ListAllInterfacesResponse.toAny(): Any = Any(
-  type_url = "/cosmos.base.reflection.v1beta1.ListAllInterfacesResponse",
+  typeUrl = "/cosmos.base.reflection.v1beta1.ListAllInterfacesResponse",
   value = ListAllInterfacesResponseConverter.toByteArray(this)
 )
 
 public fun Any.parse(converter: ProtobufConverter<ListAllInterfacesResponse> = ListAllInterfacesResponseConverter):
     ListAllInterfacesResponse {
-  if (type_url != "/cosmos.base.reflection.v1beta1.ListAllInterfacesResponse") {
+  if (typeUrl != "/cosmos.base.reflection.v1beta1.ListAllInterfacesResponse") {
     throw IllegalStateException("Please check the type_url")
   }
   return parseProtobuf(value, converter)
@@ -54,13 +54,13 @@ public val ListAllInterfacesResponse.Companion.converter: ListAllInterfacesRespo
     get() = ListAllInterfacesResponseConverter
 
 public fun ListImplementationsRequest.toAny(): Any = Any(
-  type_url = "/cosmos.base.reflection.v1beta1.ListImplementationsRequest",
+  typeUrl = "/cosmos.base.reflection.v1beta1.ListImplementationsRequest",
   value = ListImplementationsRequestConverter.toByteArray(this)
 )
 
 public fun Any.parse(converter: ProtobufConverter<ListImplementationsRequest> = ListImplementationsRequestConverter):
     ListImplementationsRequest {
-  if (type_url != "/cosmos.base.reflection.v1beta1.ListImplementationsRequest") {
+  if (typeUrl != "/cosmos.base.reflection.v1beta1.ListImplementationsRequest") {
     throw IllegalStateException("Please check the type_url")
   }
   return parseProtobuf(value, converter)
@@ -70,13 +70,13 @@ public val ListImplementationsRequest.Companion.converter: ListImplementationsRe
     get() = ListImplementationsRequestConverter
 
 public fun ListImplementationsResponse.toAny(): Any = Any(
-  type_url = "/cosmos.base.reflection.v1beta1.ListImplementationsResponse",
+  typeUrl = "/cosmos.base.reflection.v1beta1.ListImplementationsResponse",
   value = ListImplementationsResponseConverter.toByteArray(this)
 )
 
 public fun Any.parse(converter: ProtobufConverter<ListImplementationsResponse> = ListImplementationsResponseConverter):
     ListImplementationsResponse {
-  if (type_url != "/cosmos.base.reflection.v1beta1.ListImplementationsResponse") {
+  if (typeUrl != "/cosmos.base.reflection.v1beta1.ListImplementationsResponse") {
     throw IllegalStateException("Please check the type_url")
   }
   return parseProtobuf(value, converter)

@@ -12,9 +12,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 @Suppress("ClassName", "KDocMissingDocumentation")
 public open class AppDescriptorJvmConverter : ProtobufTypeMapper<cosmos.base.reflection.v2alpha1.AppDescriptor, AppDescriptor> {
 
-    public val descriptor: Descriptors.Descriptor = AppDescriptor.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = AppDescriptor.getDescriptor()
 
-    public val parser: Parser<AppDescriptor> = AppDescriptor.parser()
+    public override val parser: Parser<AppDescriptor> = AppDescriptor.parser()
 
     override val default: AppDescriptor = AppDescriptor.getDefaultInstance()
 

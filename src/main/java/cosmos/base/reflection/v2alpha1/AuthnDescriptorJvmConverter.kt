@@ -12,9 +12,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 @Suppress("ClassName", "KDocMissingDocumentation")
 public open class AuthnDescriptorJvmConverter : ProtobufTypeMapper<cosmos.base.reflection.v2alpha1.AuthnDescriptor, AuthnDescriptor> {
 
-    public val descriptor: Descriptors.Descriptor = AuthnDescriptor.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = AuthnDescriptor.getDescriptor()
 
-    public val parser: Parser<AuthnDescriptor> = AuthnDescriptor.parser()
+    public override val parser: Parser<AuthnDescriptor> = AuthnDescriptor.parser()
 
     override val default: AuthnDescriptor = AuthnDescriptor.getDefaultInstance()
 

@@ -7,8 +7,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class GetAuthnDescriptorRequestJvmConverter : ProtobufTypeMapper<GetAuthnDescriptorRequest, Reflection.GetAuthnDescriptorRequest> {
 
-    val descriptor: Descriptors.Descriptor = Reflection.GetAuthnDescriptorRequest.getDescriptor()
-    val parser: Parser<Reflection.GetAuthnDescriptorRequest> = Reflection.GetAuthnDescriptorRequest.parser()
+    override val descriptor: Descriptors.Descriptor = Reflection.GetAuthnDescriptorRequest.getDescriptor()
+    override val parser: Parser<Reflection.GetAuthnDescriptorRequest> = Reflection.GetAuthnDescriptorRequest.parser()
 
     override val default: Reflection.GetAuthnDescriptorRequest = Reflection.GetAuthnDescriptorRequest.getDefaultInstance()
 

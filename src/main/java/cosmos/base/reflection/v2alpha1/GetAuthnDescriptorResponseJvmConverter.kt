@@ -5,8 +5,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class GetAuthnDescriptorResponseJvmConverter : ProtobufTypeMapper<GetAuthnDescriptorResponse, Reflection.GetAuthnDescriptorResponse> {
-    val descriptor: Descriptors.Descriptor = Reflection.GetAuthnDescriptorResponse.getDescriptor()
-    val parser: Parser<Reflection.GetAuthnDescriptorResponse> = Reflection.GetAuthnDescriptorResponse.parser()
+    override val descriptor: Descriptors.Descriptor = Reflection.GetAuthnDescriptorResponse.getDescriptor()
+    override val parser: Parser<Reflection.GetAuthnDescriptorResponse> = Reflection.GetAuthnDescriptorResponse.parser()
     override val default: Reflection.GetAuthnDescriptorResponse = Reflection.GetAuthnDescriptorResponse.getDefaultInstance()
 
     /**

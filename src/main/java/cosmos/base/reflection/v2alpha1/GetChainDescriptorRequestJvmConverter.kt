@@ -5,8 +5,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class GetChainDescriptorRequestJvmConverter : ProtobufTypeMapper<GetChainDescriptorRequest, Reflection.GetChainDescriptorRequest> {
-    val descriptor: Descriptors.Descriptor = Reflection.GetChainDescriptorRequest.getDescriptor()
-    val parser: Parser<Reflection.GetChainDescriptorRequest> = Reflection.GetChainDescriptorRequest.parser()
+    override val descriptor: Descriptors.Descriptor = Reflection.GetChainDescriptorRequest.getDescriptor()
+    override val parser: Parser<Reflection.GetChainDescriptorRequest> = Reflection.GetChainDescriptorRequest.parser()
     override val default: Reflection.GetChainDescriptorRequest = Reflection.GetChainDescriptorRequest.getDefaultInstance()
 
     /**

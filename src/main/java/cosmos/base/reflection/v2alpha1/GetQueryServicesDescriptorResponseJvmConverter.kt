@@ -10,8 +10,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 open class GetQueryServicesDescriptorResponseJvmConverter :
     ProtobufTypeMapper<GetQueryServicesDescriptorResponse, Reflection.GetQueryServicesDescriptorResponse> {
-    val descriptor: Descriptors.Descriptor = Reflection.GetQueryServicesDescriptorResponse.getDescriptor()
-    val parser: Parser<Reflection.GetQueryServicesDescriptorResponse> = Reflection.GetQueryServicesDescriptorResponse.parser()
+    override val descriptor: Descriptors.Descriptor = Reflection.GetQueryServicesDescriptorResponse.getDescriptor()
+    override val parser: Parser<Reflection.GetQueryServicesDescriptorResponse> = Reflection.GetQueryServicesDescriptorResponse.parser()
     override val default: Reflection.GetQueryServicesDescriptorResponse = Reflection.GetQueryServicesDescriptorResponse.getDefaultInstance()
 
     override fun convert(obj: Reflection.GetQueryServicesDescriptorResponse): GetQueryServicesDescriptorResponse {

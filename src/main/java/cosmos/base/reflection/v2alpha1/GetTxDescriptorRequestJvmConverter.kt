@@ -6,8 +6,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class GetTxDescriptorRequestJvmConverter :
     ProtobufTypeMapper<GetTxDescriptorRequest, Reflection.GetTxDescriptorRequest> {
-    val descriptor: Descriptors.Descriptor = Reflection.GetTxDescriptorRequest.getDescriptor()
-    val parser: Parser<Reflection.GetTxDescriptorRequest> = Reflection.GetTxDescriptorRequest.parser()
+    override val descriptor: Descriptors.Descriptor = Reflection.GetTxDescriptorRequest.getDescriptor()
+    override val parser: Parser<Reflection.GetTxDescriptorRequest> = Reflection.GetTxDescriptorRequest.parser()
     override val default: Reflection.GetTxDescriptorRequest = Reflection.GetTxDescriptorRequest.getDefaultInstance()
 
     /**

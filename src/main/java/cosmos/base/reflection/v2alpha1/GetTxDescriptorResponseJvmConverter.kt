@@ -5,8 +5,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class GetTxDescriptorResponseJvmConverter : ProtobufTypeMapper<GetTxDescriptorResponse, Reflection.GetTxDescriptorResponse> {
-    val descriptor: Descriptors.Descriptor = Reflection.GetTxDescriptorResponse.getDescriptor()
-    val parser: Parser<Reflection.GetTxDescriptorResponse> = Reflection.GetTxDescriptorResponse.parser()
+    override val descriptor: Descriptors.Descriptor = Reflection.GetTxDescriptorResponse.getDescriptor()
+    override val parser: Parser<Reflection.GetTxDescriptorResponse> = Reflection.GetTxDescriptorResponse.parser()
     override val default: Reflection.GetTxDescriptorResponse = Reflection.GetTxDescriptorResponse.getDefaultInstance()
 
     /**

@@ -5,8 +5,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class InterfaceAcceptingMessageDescriptorJvmConverter : ProtobufTypeMapper<InterfaceAcceptingMessageDescriptor, Reflection.InterfaceAcceptingMessageDescriptor> {
-    val descriptor: Descriptors.Descriptor = Reflection.InterfaceAcceptingMessageDescriptor.getDescriptor()
-    val parser: Parser<Reflection.InterfaceAcceptingMessageDescriptor> = Reflection.InterfaceAcceptingMessageDescriptor.parser()
+    override val descriptor: Descriptors.Descriptor = Reflection.InterfaceAcceptingMessageDescriptor.getDescriptor()
+    override val parser: Parser<Reflection.InterfaceAcceptingMessageDescriptor> = Reflection.InterfaceAcceptingMessageDescriptor.parser()
     override val default: Reflection.InterfaceAcceptingMessageDescriptor = Reflection.InterfaceAcceptingMessageDescriptor.getDefaultInstance()
 
     override fun convert(obj: Reflection.InterfaceAcceptingMessageDescriptor): InterfaceAcceptingMessageDescriptor {

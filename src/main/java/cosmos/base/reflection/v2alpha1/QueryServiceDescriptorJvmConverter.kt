@@ -7,8 +7,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class QueryServiceDescriptorJvmConverter :
     ProtobufTypeMapper<QueryServiceDescriptor, Reflection.QueryServiceDescriptor> {
-    val descriptor: Descriptors.Descriptor = Reflection.QueryServiceDescriptor.getDescriptor()
-    val parser: Parser<Reflection.QueryServiceDescriptor> = Reflection.QueryServiceDescriptor.parser()
+    override val descriptor: Descriptors.Descriptor = Reflection.QueryServiceDescriptor.getDescriptor()
+    override val parser: Parser<Reflection.QueryServiceDescriptor> = Reflection.QueryServiceDescriptor.parser()
     override val default: Reflection.QueryServiceDescriptor = Reflection.QueryServiceDescriptor.getDefaultInstance()
     /**
      * Each method goes through QueryMethodDescriptorConverter in list order, and an empty list

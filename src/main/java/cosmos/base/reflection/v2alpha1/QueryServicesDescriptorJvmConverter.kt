@@ -7,8 +7,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class QueryServicesDescriptorJvmConverter : ProtobufTypeMapper<QueryServicesDescriptor, Reflection.QueryServicesDescriptor> {
 
-    val descriptor: Descriptors.Descriptor = Reflection.QueryServicesDescriptor.getDescriptor()
-    val parser: Parser<Reflection.QueryServicesDescriptor> = Reflection.QueryServicesDescriptor.parser()
+    override val descriptor: Descriptors.Descriptor = Reflection.QueryServicesDescriptor.getDescriptor()
+    override val parser: Parser<Reflection.QueryServicesDescriptor> = Reflection.QueryServicesDescriptor.parser()
     /**
      * The shared empty protobuf message for this type.
      */

@@ -5,9 +5,9 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class TxDescriptorJvmConverter : ProtobufTypeMapper<TxDescriptor, Reflection.TxDescriptor> {
-    public val descriptor: Descriptors.Descriptor = Reflection.TxDescriptor.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Reflection.TxDescriptor.getDescriptor()
 
-    public val parser: Parser<Reflection.TxDescriptor> = Reflection.TxDescriptor.parser()
+    public override val parser: Parser<Reflection.TxDescriptor> = Reflection.TxDescriptor.parser()
 
     /**
      * Protobuf default instance: empty fullname and no msgs.

@@ -6,9 +6,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class SnapshotItemJvmConverter : ProtobufTypeMapper<SnapshotItem, SnapshotOuterClass.SnapshotItem> {
 
-    val descriptor: Descriptors.Descriptor = SnapshotOuterClass.SnapshotItem.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = SnapshotOuterClass.SnapshotItem.getDescriptor()
 
-    val parser: Parser<SnapshotOuterClass.SnapshotItem> = SnapshotOuterClass.SnapshotItem.parser()
+    override val parser: Parser<SnapshotOuterClass.SnapshotItem> = SnapshotOuterClass.SnapshotItem.parser()
 
     override val default: SnapshotOuterClass.SnapshotItem = SnapshotOuterClass.SnapshotItem.getDefaultInstance()
 
@@ -37,12 +37,12 @@ open class SnapshotItemJvmConverter : ProtobufTypeMapper<SnapshotItem, SnapshotO
      */
     override fun convert(obj: SnapshotItem): SnapshotOuterClass.SnapshotItem = SnapshotOuterClass.SnapshotItem.newBuilder().apply {
         when (obj.item) {
-            is SnapshotItem.ItemOneOf.Store -> setStore(SnapshotStoreItemConverter.convert(obj.item.unbox()))
-            is SnapshotItem.ItemOneOf.Iavl -> setIavl(SnapshotIAVLItemConverter.convert(obj.item.unbox()))
-            is SnapshotItem.ItemOneOf.Extension -> setExtension(SnapshotExtensionMetaConverter.convert(obj.item.unbox()))
+            is SnapshotItem.ItemOneOf.Store -> setStore(SnapshotStoreItemConverter.convert(obj.item.value))
+            is SnapshotItem.ItemOneOf.Iavl -> setIavl(SnapshotIAVLItemConverter.convert(obj.item.value))
+            is SnapshotItem.ItemOneOf.Extension -> setExtension(SnapshotExtensionMetaConverter.convert(obj.item.value))
             is SnapshotItem.ItemOneOf.ExtensionPayload -> setExtensionPayload(
                 SnapshotExtensionPayloadConverter.convert(
-                    obj.item.unbox()
+                    obj.item.value
                 )
             )
             else -> throw IllegalArgumentException()

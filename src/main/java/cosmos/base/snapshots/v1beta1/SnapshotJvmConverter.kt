@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.util.getAsKotlinType
 
 open class SnapshotJvmConverter : ProtobufTypeMapper<Snapshot, SnapshotOuterClass.Snapshot> {
 
-    val descriptor: Descriptors.Descriptor = SnapshotOuterClass.Snapshot.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = SnapshotOuterClass.Snapshot.getDescriptor()
 
-    val parser: Parser<SnapshotOuterClass.Snapshot> = SnapshotOuterClass.Snapshot.parser()
+    override val parser: Parser<SnapshotOuterClass.Snapshot> = SnapshotOuterClass.Snapshot.parser()
 
     override val default: SnapshotOuterClass.Snapshot = SnapshotOuterClass.Snapshot.getDefaultInstance()
 

@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class CommitIDJvmConverter : ProtobufTypeMapper<CommitID, CommitInfoOuterClass.CommitID> {
 
-    public val descriptor: Descriptors.Descriptor = CommitInfoOuterClass.CommitID.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = CommitInfoOuterClass.CommitID.getDescriptor()
 
-    public val parser: Parser<CommitInfoOuterClass.CommitID> = CommitInfoOuterClass.CommitID.parser()
+    public override val parser: Parser<CommitInfoOuterClass.CommitID> = CommitInfoOuterClass.CommitID.parser()
 
     override val default: CommitInfoOuterClass.CommitID = CommitInfoOuterClass.CommitID.getDefaultInstance()
 

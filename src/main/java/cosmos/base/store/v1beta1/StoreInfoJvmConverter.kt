@@ -6,9 +6,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class StoreInfoJvmConverter : ProtobufTypeMapper<StoreInfo, CommitInfoOuterClass.StoreInfo> {
 
-    val descriptor: Descriptors.Descriptor = CommitInfoOuterClass.StoreInfo.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = CommitInfoOuterClass.StoreInfo.getDescriptor()
 
-    val parser: Parser<CommitInfoOuterClass.StoreInfo> = CommitInfoOuterClass.StoreInfo.parser()
+    override val parser: Parser<CommitInfoOuterClass.StoreInfo> = CommitInfoOuterClass.StoreInfo.parser()
 
     override val default: CommitInfoOuterClass.StoreInfo = CommitInfoOuterClass.StoreInfo.getDefaultInstance()
 

@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class StoreKVPairJvmConverter : ProtobufTypeMapper<StoreKVPair, Listening.StoreKVPair> {
 
-    val descriptor: Descriptors.Descriptor = Listening.StoreKVPair.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Listening.StoreKVPair.getDescriptor()
 
-    val parser: Parser<Listening.StoreKVPair> = Listening.StoreKVPair.parser()
+    override val parser: Parser<Listening.StoreKVPair> = Listening.StoreKVPair.parser()
 
     override val default: Listening.StoreKVPair = Listening.StoreKVPair.getDefaultInstance()
 

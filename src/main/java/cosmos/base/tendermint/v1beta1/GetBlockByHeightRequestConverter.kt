@@ -2,8 +2,4 @@ package cosmos.base.tendermint.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-/**
- * JVM actual of the shared declaration; all mapping is inherited from the JVM base class.
- */
-public actual object GetBlockByHeightRequestConverter : GetBlockByHeightRequestJvmConverter(),
-    ProtobufConverter<GetBlockByHeightRequest>
+object GetBlockByHeightRequestConverter : GetBlockByHeightRequestJvmConverter(), ProtobufConverter<GetBlockByHeightRequest>

@@ -6,9 +6,9 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class GetBlockByHeightRequestJvmConverter : ProtobufTypeMapper<GetBlockByHeightRequest, Query.GetBlockByHeightRequest> {
-  public val descriptor: Descriptors.Descriptor = Query.GetBlockByHeightRequest.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Query.GetBlockByHeightRequest.getDescriptor()
 
-  public val parser: Parser<Query.GetBlockByHeightRequest> =
+  public override val parser: Parser<Query.GetBlockByHeightRequest> =
       Query.GetBlockByHeightRequest.parser()
 
   public override val default: Query.GetBlockByHeightRequest =

@@ -2,8 +2,4 @@ package cosmos.base.tendermint.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-/**
- * JVM actual; conversion is inherited from the response's JVM base class.
- */
-public actual object GetBlockByHeightResponseConverter : GetBlockByHeightResponseJvmConverter(),
-    ProtobufConverter<GetBlockByHeightResponse>
+object GetBlockByHeightResponseConverter : GetBlockByHeightResponseJvmConverter(), ProtobufConverter<GetBlockByHeightResponse>

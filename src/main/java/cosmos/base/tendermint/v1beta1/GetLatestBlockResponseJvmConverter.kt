@@ -10,9 +10,9 @@ import tendermint.types.BlockIDConverter
 
 public open class GetLatestBlockResponseJvmConverter :
     ProtobufTypeMapper<GetLatestBlockResponse, Query.GetLatestBlockResponse> {
-    public val descriptor: Descriptors.Descriptor = Query.GetLatestBlockResponse.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Query.GetLatestBlockResponse.getDescriptor()
 
-    public val parser: Parser<Query.GetLatestBlockResponse> = Query.GetLatestBlockResponse.parser()
+    public override val parser: Parser<Query.GetLatestBlockResponse> = Query.GetLatestBlockResponse.parser()
 
     override val default: Query.GetLatestBlockResponse = Query.GetLatestBlockResponse.getDefaultInstance()
 

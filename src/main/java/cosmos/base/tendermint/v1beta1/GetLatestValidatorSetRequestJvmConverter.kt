@@ -13,9 +13,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 open class GetLatestValidatorSetRequestJvmConverter :
   ProtobufTypeMapper<GetLatestValidatorSetRequest, Query.GetLatestValidatorSetRequest> {
 
-  val descriptor: Descriptors.Descriptor = Query.GetLatestValidatorSetRequest.getDescriptor()
+  override val descriptor: Descriptors.Descriptor = Query.GetLatestValidatorSetRequest.getDescriptor()
 
-  val parser: Parser<Query.GetLatestValidatorSetRequest> = Query.GetLatestValidatorSetRequest.parser()
+  override val parser: Parser<Query.GetLatestValidatorSetRequest> = Query.GetLatestValidatorSetRequest.parser()
 
   override val default: Query.GetLatestValidatorSetRequest = Query.GetLatestValidatorSetRequest.getDefaultInstance()
 

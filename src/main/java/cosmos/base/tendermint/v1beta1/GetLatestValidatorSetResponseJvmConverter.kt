@@ -12,10 +12,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class GetLatestValidatorSetResponseJvmConverter :
     ProtobufTypeMapper<GetLatestValidatorSetResponse, Query.GetLatestValidatorSetResponse> {
-  public val descriptor: Descriptors.Descriptor =
+  public override val descriptor: Descriptors.Descriptor =
       Query.GetLatestValidatorSetResponse.getDescriptor()
 
-  public val parser: Parser<Query.GetLatestValidatorSetResponse> =
+  public override val parser: Parser<Query.GetLatestValidatorSetResponse> =
       Query.GetLatestValidatorSetResponse.parser()
 
   public override val default: Query.GetLatestValidatorSetResponse =

@@ -2,8 +2,4 @@ package cosmos.base.tendermint.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-/**
- * JVM actual for the shared expect object; all mapping is inherited from
- * GetNodeInfoRequestJvmConverter.
- */
-actual object GetNodeInfoRequestConverter : GetNodeInfoRequestJvmConverter(), ProtobufConverter<GetNodeInfoRequest>
+object GetNodeInfoRequestConverter : GetNodeInfoRequestJvmConverter(), ProtobufConverter<GetNodeInfoRequest>

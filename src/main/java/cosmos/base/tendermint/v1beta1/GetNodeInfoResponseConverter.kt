@@ -2,7 +2,4 @@ package cosmos.base.tendermint.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-/**
- * JVM actual object; conversion behaviour is inherited from GetNodeInfoResponseJvmConverter.
- */
-actual object GetNodeInfoResponseConverter : GetNodeInfoResponseJvmConverter(), ProtobufConverter<GetNodeInfoResponse>
+object GetNodeInfoResponseConverter : GetNodeInfoResponseJvmConverter(), ProtobufConverter<GetNodeInfoResponse>

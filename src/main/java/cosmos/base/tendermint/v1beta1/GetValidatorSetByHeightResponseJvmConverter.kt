@@ -6,9 +6,9 @@ import cosmos.base.query.v1beta1.PageResponseConverter
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class GetValidatorSetByHeightResponseJvmConverter : ProtobufTypeMapper<GetValidatorSetByHeightResponse, Query.GetValidatorSetByHeightResponse> {
-    val descriptor: Descriptors.Descriptor = Query.GetValidatorSetByHeightResponse.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Query.GetValidatorSetByHeightResponse.getDescriptor()
 
-    val parser: Parser<Query.GetValidatorSetByHeightResponse> = Query.GetValidatorSetByHeightResponse.parser()
+    override val parser: Parser<Query.GetValidatorSetByHeightResponse> = Query.GetValidatorSetByHeightResponse.parser()
 
     override val default: Query.GetValidatorSetByHeightResponse = Query.GetValidatorSetByHeightResponse.getDefaultInstance()
 

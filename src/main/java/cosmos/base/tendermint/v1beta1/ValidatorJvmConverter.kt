@@ -13,8 +13,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 open class ValidatorJvmConverter : ProtobufTypeMapper<Validator, Query.Validator> {
 
-    val descriptor: Descriptors.Descriptor = Query.Validator.getDescriptor()
-    val parser: Parser<Query.Validator> = Query.Validator.parser()
+    override val descriptor: Descriptors.Descriptor = Query.Validator.getDescriptor()
+    override val parser: Parser<Query.Validator> = Query.Validator.parser()
     override val default: Query.Validator = Query.Validator.getDefaultInstance()
 
     override fun convert(obj: Query.Validator): Validator = Validator(

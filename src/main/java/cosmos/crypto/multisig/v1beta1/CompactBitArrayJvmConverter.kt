@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 import kr.jadekim.protobuf.util.asJavaType
 
 public open class CompactBitArrayJvmConverter : ProtobufTypeMapper<cosmos.crypto.multisig.v1beta1.CompactBitArray, Multisig.CompactBitArray> {
-  val descriptor: Descriptors.Descriptor = Multisig.CompactBitArray.getDescriptor()
+  override val descriptor: Descriptors.Descriptor = Multisig.CompactBitArray.getDescriptor()
 
-  val parser: Parser<Multisig.CompactBitArray> = Multisig.CompactBitArray.parser()
+  override val parser: Parser<Multisig.CompactBitArray> = Multisig.CompactBitArray.parser()
 
   override val default: Multisig.CompactBitArray =
       Multisig.CompactBitArray.getDefaultInstance()

@@ -18,8 +18,8 @@ import kr.jadekim.protobuf.util.asKotlinType
  */
 open class SignatureDescriptorJvmConverter :
     ProtobufTypeMapper<SignatureDescriptor, Signing.SignatureDescriptor> {
-    val descriptor: Descriptors.Descriptor = Signing.SignatureDescriptor.getDescriptor()
-    val parser: Parser<Signing.SignatureDescriptor> = Signing.SignatureDescriptor.parser()
+    override val descriptor: Descriptors.Descriptor = Signing.SignatureDescriptor.getDescriptor()
+    override val parser: Parser<Signing.SignatureDescriptor> = Signing.SignatureDescriptor.parser()
 
     /**
      * An unset publicKey or data field reads as its message's default instance and is converted
@@ -43,8 +43,8 @@ open class SignatureDescriptorJvmConverter :
             }.build()
 
     open class DataJvmConverter : ProtobufTypeMapper<SignatureDescriptor.Data, Signing.SignatureDescriptor.Data> {
-        val descriptor: Descriptors.Descriptor = Signing.SignatureDescriptor.Data.getDescriptor()
-        val parser: Parser<Signing.SignatureDescriptor.Data> = Signing.SignatureDescriptor.Data.parser()
+        override val descriptor: Descriptors.Descriptor = Signing.SignatureDescriptor.Data.getDescriptor()
+        override val parser: Parser<Signing.SignatureDescriptor.Data> = Signing.SignatureDescriptor.Data.parser()
 
         // The field number of the set oneof case selects the converter; an unknown case fails in getValue.
         override fun convert(obj: Signing.SignatureDescriptor.Data): SignatureDescriptor.Data =
@@ -72,9 +72,9 @@ open class SignatureDescriptorJvmConverter :
 
         open class MultiJvmConverter :
             ProtobufTypeMapper<SignatureDescriptor.Data.Multi, Signing.SignatureDescriptor.Data.Multi> {
-            val descriptor: Descriptors.Descriptor =
+            override val descriptor: Descriptors.Descriptor =
                 Signing.SignatureDescriptor.Data.Multi.getDescriptor()
-            val parser: Parser<Signing.SignatureDescriptor.Data.Multi> =
+            override val parser: Parser<Signing.SignatureDescriptor.Data.Multi> =
                 Signing.SignatureDescriptor.Data.Multi.parser()
 
             // Each nested signature goes back through DataConverter, so a Multi may hold Single or
@@ -99,9 +99,9 @@ open class SignatureDescriptorJvmConverter :
 
         open class SingleJvmConverter :
             ProtobufTypeMapper<SignatureDescriptor.Data.Single, Signing.SignatureDescriptor.Data.Single> {
-            val descriptor: Descriptors.Descriptor =
+            override val descriptor: Descriptors.Descriptor =
                 Signing.SignatureDescriptor.Data.Single.getDescriptor()
-            val parser: Parser<Signing.SignatureDescriptor.Data.Single> =
+            override val parser: Parser<Signing.SignatureDescriptor.Data.Single> =
                 Signing.SignatureDescriptor.Data.Single.parser()
 
             /**

@@ -11,8 +11,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 open class SignatureDescriptorsJvmConverter : ProtobufTypeMapper<SignatureDescriptors, Signing.SignatureDescriptors> {
 
-    val descriptor: Descriptors.Descriptor = Signing.SignatureDescriptors.getDescriptor()
-    val parser: Parser<Signing.SignatureDescriptors> = Signing.SignatureDescriptors.parser()
+    override val descriptor: Descriptors.Descriptor = Signing.SignatureDescriptors.getDescriptor()
+    override val parser: Parser<Signing.SignatureDescriptors> = Signing.SignatureDescriptors.parser()
     override val default: Signing.SignatureDescriptors = Signing.SignatureDescriptors.getDefaultInstance()
 
     /**

@@ -1,0 +1,5 @@
+package cosmos.accesscontrol_x.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object QueryParamsResponseConverter : QueryParamsResponseJvmConverter(), ProtobufConverter<QueryParamsResponse>

@@ -1,0 +1,63 @@
+package cosmos.auth.v1beta1
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kr.jadekim.protobuf.annotation.ProtobufIndex
+import kr.jadekim.protobuf.annotation.ProtobufMessage
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
+
+@ProtobufMessage(typeUrl = Params.TYPE_URL)
+@Serializable(with = Params.KotlinxSerializer::class)
+@SerialName(Params.TYPE_URL)
+data class Params(
+    @ProtobufIndex(1)
+    val maxMemoCharacters: ULong = 0uL,
+    @ProtobufIndex(2)
+    val txSigLimit: ULong = 0uL,
+    @ProtobufIndex(3)
+    val txSizeCostPerByte: ULong = 0uL,
+    @ProtobufIndex(4)
+    val sigVerifyCostEd25519: ULong = 0uL,
+    @ProtobufIndex(5)
+    val sigVerifyCostSecp256K1: ULong = 0uL,
+    @ProtobufIndex(6)
+    val disableSeqnoCheck: Boolean = false,
+) : kr.jadekim.protobuf.type.ProtobufMessage {
+
+    @Serializer(forClass = Params::class)
+    private object ReflectSerializer : KSerializer<Params>
+
+    object KotlinxSerializer : KSerializer<Params> {
+
+        private val delegator: KSerializer<Params> = ReflectSerializer
+
+        override val descriptor: SerialDescriptor = delegator.descriptor
+
+        override fun serialize(encoder: Encoder, value: Params) {
+            if (encoder is ProtobufConverterEncoder) {
+                return encoder.serialize(ParamsConverter, value)
+            }
+
+            delegator.serialize(encoder, value)
+        }
+
+        override fun deserialize(decoder: Decoder): Params {
+            if (decoder is ProtobufConverterDecoder) {
+                return decoder.deserialize(ParamsConverter)
+            }
+
+            return delegator.deserialize(decoder)
+        }
+    }
+
+    companion object {
+
+        const val TYPE_URL = "/cosmos.auth.v1beta1.Params"
+    }
+}

@@ -1,0 +1,5 @@
+package cosmos.authz.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object QueryGranteeGrantsResponseConverter : QueryGranteeGrantsResponseJvmConverter(), ProtobufConverter<QueryGranteeGrantsResponse>

@@ -1,0 +1,5 @@
+package cosmos.base.abci.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object GasInfoConverter : GasInfoJvmConverter(), ProtobufConverter<GasInfo>

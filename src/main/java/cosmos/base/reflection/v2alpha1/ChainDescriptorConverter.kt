@@ -1,0 +1,5 @@
+package cosmos.base.reflection.v2alpha1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object ChainDescriptorConverter : ChainDescriptorJvmConverter(), ProtobufConverter<ChainDescriptor>

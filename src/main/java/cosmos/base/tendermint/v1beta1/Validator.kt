@@ -1,0 +1,60 @@
+package cosmos.base.tendermint.v1beta1
+
+import google.protobuf.Any
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kr.jadekim.protobuf.annotation.ProtobufIndex
+import kr.jadekim.protobuf.annotation.ProtobufMessage
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
+
+@ProtobufMessage(typeUrl = Validator.TYPE_URL)
+@Serializable(with = Validator.KotlinxSerializer::class)
+@SerialName(Validator.TYPE_URL)
+data class Validator(
+    @ProtobufIndex(1)
+    val address: String = "",
+    @ProtobufIndex(2)
+    val pubKey: Any = Any(),
+    @ProtobufIndex(3)
+    val votingPower: Long = 0L,
+    @ProtobufIndex(4)
+    val proposerPriority: Long = 0L,
+) : kr.jadekim.protobuf.type.ProtobufMessage {
+
+    @Serializer(forClass = Validator::class)
+    private object ReflectSerializer : KSerializer<Validator>
+
+    object KotlinxSerializer : KSerializer<Validator> {
+
+        private val delegator: KSerializer<Validator> = ReflectSerializer
+
+        override val descriptor: SerialDescriptor = delegator.descriptor
+
+        override fun serialize(encoder: Encoder, value: Validator) {
+            if (encoder is ProtobufConverterEncoder) {
+                return encoder.serialize(ValidatorConverter, value)
+            }
+
+            delegator.serialize(encoder, value)
+        }
+
+        override fun deserialize(decoder: Decoder): Validator {
+            if (decoder is ProtobufConverterDecoder) {
+                return decoder.deserialize(ValidatorConverter)
+            }
+
+            return delegator.deserialize(decoder)
+        }
+    }
+
+    companion object {
+
+        const val TYPE_URL = "/cosmos.base.tendermint.v1beta1.Validator"
+    }
+}

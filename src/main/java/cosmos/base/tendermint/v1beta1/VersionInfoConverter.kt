@@ -1,0 +1,5 @@
+package cosmos.base.tendermint.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object VersionInfoConverter : VersionInfoJvmConverter(), ProtobufConverter<VersionInfo>

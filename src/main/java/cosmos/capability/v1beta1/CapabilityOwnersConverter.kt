@@ -1,0 +1,5 @@
+package cosmos.capability.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object CapabilityOwnersConverter : CapabilityOwnersJvmConverter(), ProtobufConverter<CapabilityOwners>

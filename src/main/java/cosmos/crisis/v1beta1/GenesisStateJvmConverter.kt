@@ -1,0 +1,27 @@
+package cosmos.crisis.v1beta1
+
+import com.google.protobuf.Descriptors
+import com.google.protobuf.Parser
+
+import cosmos.base.v1beta1.CoinConverter
+
+import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
+
+open class GenesisStateJvmConverter : ProtobufTypeMapper<GenesisState, Genesis.GenesisState> {
+
+    override val descriptor: Descriptors.Descriptor = Genesis.GenesisState.getDescriptor()
+    override val parser: Parser<Genesis.GenesisState> = Genesis.GenesisState.parser()
+    override val default: Genesis.GenesisState = Genesis.GenesisState.getDefaultInstance()
+
+    override fun convert(obj: Genesis.GenesisState): GenesisState {
+        return GenesisState(
+            constantFee = CoinConverter.convert(obj.getConstantFee()),
+        )
+    }
+
+    override fun convert(obj: GenesisState): Genesis.GenesisState {
+        return Genesis.GenesisState.newBuilder()
+            .setConstantFee(CoinConverter.convert(obj.constantFee))
+            .build()
+    }
+}

@@ -1,0 +1,5 @@
+package cosmos.distribution.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object ValidatorSlashEventsConverter : ValidatorSlashEventsJvmConverter(), ProtobufConverter<ValidatorSlashEvents>

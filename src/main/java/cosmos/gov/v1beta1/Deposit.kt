@@ -1,0 +1,58 @@
+package cosmos.gov.v1beta1
+
+import cosmos.base.v1beta1.Coin
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kr.jadekim.protobuf.annotation.ProtobufIndex
+import kr.jadekim.protobuf.annotation.ProtobufMessage
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
+
+@ProtobufMessage(typeUrl = Deposit.TYPE_URL)
+@Serializable(with = Deposit.KotlinxSerializer::class)
+@SerialName(Deposit.TYPE_URL)
+data class Deposit(
+    @ProtobufIndex(1)
+    val proposalId: ULong = 0uL,
+    @ProtobufIndex(2)
+    val depositor: String = "",
+    @ProtobufIndex(3)
+    val amount: List<Coin> = listOf(),
+) : kr.jadekim.protobuf.type.ProtobufMessage {
+
+    @Serializer(forClass = Deposit::class)
+    private object ReflectSerializer : KSerializer<Deposit>
+
+    object KotlinxSerializer : KSerializer<Deposit> {
+
+        private val delegator: KSerializer<Deposit> = ReflectSerializer
+
+        override val descriptor: SerialDescriptor = delegator.descriptor
+
+        override fun serialize(encoder: Encoder, value: Deposit) {
+            if (encoder is ProtobufConverterEncoder) {
+                return encoder.serialize(DepositConverter, value)
+            }
+
+            delegator.serialize(encoder, value)
+        }
+
+        override fun deserialize(decoder: Decoder): Deposit {
+            if (decoder is ProtobufConverterDecoder) {
+                return decoder.deserialize(DepositConverter)
+            }
+
+            return delegator.deserialize(decoder)
+        }
+    }
+
+    companion object {
+
+        const val TYPE_URL = "/cosmos.gov.v1beta1.Deposit"
+    }
+}

@@ -1,0 +1,5 @@
+package cosmos.gov.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object QueryVoteRequestConverter : QueryVoteRequestJvmConverter(), ProtobufConverter<QueryVoteRequest>

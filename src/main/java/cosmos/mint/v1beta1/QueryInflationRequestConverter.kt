@@ -1,0 +1,5 @@
+package cosmos.mint.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object QueryInflationRequestConverter : QueryInflationRequestJvmConverter(), ProtobufConverter<QueryInflationRequest>

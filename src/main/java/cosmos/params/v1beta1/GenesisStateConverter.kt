@@ -1,0 +1,5 @@
+package cosmos.params.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object GenesisStateConverter : GenesisStateJvmConverter(), ProtobufConverter<GenesisState>

@@ -1,0 +1,58 @@
+package cosmos.staking.v1beta1
+
+import cosmos.base.v1beta1.Coin
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kr.jadekim.protobuf.annotation.ProtobufIndex
+import kr.jadekim.protobuf.annotation.ProtobufMessage
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
+
+@ProtobufMessage(typeUrl = MsgDelegate.TYPE_URL)
+@Serializable(with = MsgDelegate.KotlinxSerializer::class)
+@SerialName(MsgDelegate.TYPE_URL)
+data class MsgDelegate(
+    @ProtobufIndex(1)
+    val delegatorAddress: String = "",
+    @ProtobufIndex(2)
+    val validatorAddress: String = "",
+    @ProtobufIndex(3)
+    val amount: Coin = Coin(),
+) : kr.jadekim.protobuf.type.ProtobufMessage {
+
+    @Serializer(forClass = MsgDelegate::class)
+    private object ReflectSerializer : KSerializer<MsgDelegate>
+
+    object KotlinxSerializer : KSerializer<MsgDelegate> {
+
+        private val delegator: KSerializer<MsgDelegate> = ReflectSerializer
+
+        override val descriptor: SerialDescriptor = delegator.descriptor
+
+        override fun serialize(encoder: Encoder, value: MsgDelegate) {
+            if (encoder is ProtobufConverterEncoder) {
+                return encoder.serialize(MsgDelegateConverter, value)
+            }
+
+            delegator.serialize(encoder, value)
+        }
+
+        override fun deserialize(decoder: Decoder): MsgDelegate {
+            if (decoder is ProtobufConverterDecoder) {
+                return decoder.deserialize(MsgDelegateConverter)
+            }
+
+            return delegator.deserialize(decoder)
+        }
+    }
+
+    companion object {
+
+        const val TYPE_URL = "/cosmos.staking.v1beta1.MsgDelegate"
+    }
+}

@@ -1,0 +1,5 @@
+package cosmos.staking.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object QueryDelegatorDelegationsResponseConverter : QueryDelegatorDelegationsResponseJvmConverter(), ProtobufConverter<QueryDelegatorDelegationsResponse>

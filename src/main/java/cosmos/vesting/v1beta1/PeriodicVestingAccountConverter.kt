@@ -1,0 +1,5 @@
+package cosmos.vesting.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object PeriodicVestingAccountConverter : PeriodicVestingAccountJvmConverter(), ProtobufConverter<PeriodicVestingAccount>

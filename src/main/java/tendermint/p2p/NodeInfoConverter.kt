@@ -1,0 +1,5 @@
+package tendermint.p2p
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object NodeInfoConverter : NodeInfoJvmConverter(), ProtobufConverter<NodeInfo>

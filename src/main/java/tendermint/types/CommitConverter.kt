@@ -1,0 +1,5 @@
+package tendermint.types
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object CommitConverter : CommitJvmConverter(), ProtobufConverter<Commit>
