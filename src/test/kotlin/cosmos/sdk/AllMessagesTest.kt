@@ -1,11 +1,16 @@
 package cosmos.sdk
 
+import cosmos.converterOf
+import cosmos.fill
+import cosmos.hasOneof
+
 import com.google.protobuf.ByteString
 import com.google.protobuf.Descriptors.Descriptor
 import com.google.protobuf.Descriptors.FieldDescriptor
 import com.google.protobuf.DynamicMessage
 import com.google.protobuf.Message
 import kotlin.reflect.KClass
+import kotlin.reflect.full.createInstance
 import kotlin.reflect.full.memberProperties
 import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.javaField
@@ -23,40 +28,6 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * of its name and index.
  */
 class AllMessagesTest {
-    private fun fill(d: Descriptor, depth: Int): Message {
-        val b = DynamicMessage.newBuilder(d)
-        val oneofs = d.realOneofs.map { it.fields.last() }.toSet()
-        for (f in d.fields) {
-            if (f.realContainingOneof != null && f !in oneofs) continue
-            if (f.isRepeated) {
-                if (f.javaType == FieldDescriptor.JavaType.MESSAGE && depth > 2) continue
-                repeat(2) { b.addRepeatedField(f, value(f, depth, it)) }
-            } else b.setField(f, value(f, depth, 0))
-        }
-        return b.build()
-    }
-
-    private fun value(f: FieldDescriptor, depth: Int, i: Int): Any = when (f.javaType) {
-        FieldDescriptor.JavaType.STRING -> "${f.name}-$i"
-        FieldDescriptor.JavaType.BYTE_STRING -> ByteString.copyFrom(byteArrayOf(f.number.toByte(), i.toByte(), -1))
-        FieldDescriptor.JavaType.INT -> if (f.type == FieldDescriptor.Type.UINT32) -f.number - i else 100 * f.number + i
-        FieldDescriptor.JavaType.LONG -> if (f.type == FieldDescriptor.Type.UINT64) -1L - f.number - i else 1000L * f.number + i
-        FieldDescriptor.JavaType.BOOLEAN -> true
-        FieldDescriptor.JavaType.ENUM -> f.enumType.values.last()
-        FieldDescriptor.JavaType.MESSAGE -> fill(f.messageType, depth + 1)
-        else -> error("unexpected type of ${f.fullName}")
-    }
-
-    private fun hasOneof(d: Descriptor, seen: MutableSet<Descriptor> = mutableSetOf()): Boolean =
-        seen.add(d) && (d.realOneofs.isNotEmpty() || d.fields.any { it.javaType == FieldDescriptor.JavaType.MESSAGE && hasOneof(it.messageType, seen) })
-
-    @Suppress("UNCHECKED_CAST")
-    private fun converterOf(kClass: KClass<*>): ProtobufTypeMapper<ProtobufMessage, Message> {
-        val outer = generateSequence(kClass.java) { it.enclosingClass }.toList().reversed()
-        val name = outer.first().name + "Converter" + outer.drop(1).joinToString("") { "$" + it.simpleName + "Converter" }
-        return Class.forName(name).getField("INSTANCE").get(null) as ProtobufTypeMapper<ProtobufMessage, Message>
-    }
-
     private fun normal(v: Any?): Any? = when (v) {
         is ByteArray -> v.toList()
         is ByteString -> v.toByteArray().toList()
@@ -105,6 +76,9 @@ class AllMessagesTest {
                 val serializer = SerializersModules.messages.getContextual(kClass)!! as KSerializer<Any>
                 assertEquals(url, serializer.descriptor.serialName)
                 if (!hasOneof(descriptor)) {
+                    val defaults = converter.convert(kClass.createInstance() as ProtobufMessage)
+                    val scalars = descriptor.fields.filter { it.javaType != FieldDescriptor.JavaType.MESSAGE }
+                    assertEquals(scalars.map { converter.default.getField(it) }, scalars.map { defaults.getField(it) }, "$url defaults")
                     val json = Json.encodeToString(serializer, kotlin)
                     assertEquals(java, converter.convert(Json.decodeFromString(serializer, json) as ProtobufMessage), "$url json")
                 }
@@ -114,6 +88,23 @@ class AllMessagesTest {
         }
         assertEquals(TypeRegistry.messages.keys, JvmTypeRegistry.messages.keys)
         assertEquals(emptyList(), failures, failures.joinToString("\n"))
+    }
+
+    /** Every Kotlin enum has the constants and numbers of its protobuf enum. */
+    @Test
+    fun everyEnumKeepsItsNumbers() {
+        val enums = mutableSetOf<com.google.protobuf.Descriptors.EnumDescriptor>()
+        fun walk(d: Descriptor, seen: MutableSet<Descriptor>) {
+            if (!seen.add(d)) return
+            d.fields.forEach { if (it.javaType == FieldDescriptor.JavaType.ENUM) enums += it.enumType else if (it.javaType == FieldDescriptor.JavaType.MESSAGE) walk(it.messageType, seen) }
+        }
+        val seen = mutableSetOf<Descriptor>()
+        JvmTypeRegistry.messages.values.forEach { walk(it, seen) }
+        for (e in enums) {
+            val kotlin = Class.forName(e.fullName).enumConstants.associate { (it as Enum<*>).name to it.javaClass.getMethod("getNumber").invoke(it) }
+            assertEquals(e.values.associate { it.name to it.number }, kotlin, e.fullName)
+        }
+        assertEquals(true, enums.size >= 10, "only ${enums.size} enums")
     }
 
     /** Every toAny / parse pair of the *_converter.kt files keeps the message and checks its type URL. */
