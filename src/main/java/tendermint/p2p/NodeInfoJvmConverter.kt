@@ -1,8 +1,8 @@
 package tendermint.p2p
 
+import com.google.protobuf.ByteString
 import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
-import com.google.protobuf.ByteString
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 

@@ -1,8 +1,8 @@
 package tendermint.types
 
+import com.google.protobuf.ByteString
 import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
-import com.google.protobuf.ByteString
 
 import tendermint.crypto.PublicKeyConverter
 

@@ -1,8 +1,8 @@
 package cosmos.crypto.secp256k1
 
+import com.google.protobuf.ByteString
 import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
-import com.google.protobuf.ByteString
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
