@@ -19,17 +19,13 @@ import cosmos.bank.v1beta1.converter
 import cosmos.bank.v1beta1.parse
 import cosmos.bank.v1beta1.toAny
 import cosmos.base.v1beta1.Coin
+import cosmos.serve
 import google.protobuf.Timestamp
-import io.grpc.BindableService
-import io.grpc.ManagedChannel
 import io.grpc.Status
 import io.grpc.StatusException
-import io.grpc.inprocess.InProcessChannelBuilder
-import io.grpc.inprocess.InProcessServerBuilder
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
-import kotlinx.coroutines.runBlocking
 import kr.jadekim.protobuf.converter.parseProtobuf
 import kr.jadekim.protobuf.grpc.GrpcClientOption
 import cosmos.authz.v1beta1.grpc.MsgGrpc as AuthzMsgGrpc
@@ -37,18 +33,6 @@ import cosmos.authz.v1beta1.grpc.QueryGrpc as AuthzQueryGrpc
 
 /** The authz gRPC clients against test servers that keep the grants. */
 class AuthzGrpcTest {
-    private fun serve(vararg services: BindableService, block: suspend (ManagedChannel) -> Unit) {
-        val name = InProcessServerBuilder.generateName()
-        val server = InProcessServerBuilder.forName(name).directExecutor().apply { services.forEach { addService(it) } }.build().start()
-        val channel = InProcessChannelBuilder.forName(name).directExecutor().build()
-        try {
-            runBlocking { block(channel) }
-        } finally {
-            channel.shutdownNow()
-            server.shutdownNow()
-        }
-    }
-
     @Test
     fun authzGrantIsQueriedExecutedAndRevoked() {
         val grants = mutableListOf<GrantAuthorization>()

@@ -13,35 +13,19 @@ import cosmos.bank.v1beta1.QueryBalanceResponse
 import cosmos.base.query.v1beta1.PageRequest
 import cosmos.base.query.v1beta1.PageResponse
 import cosmos.base.v1beta1.Coin
-import io.grpc.BindableService
-import io.grpc.ManagedChannel
+import cosmos.serve
 import io.grpc.Status
 import io.grpc.StatusException
-import io.grpc.inprocess.InProcessChannelBuilder
-import io.grpc.inprocess.InProcessServerBuilder
 import kotlin.test.Test
 import kotlin.test.assertContentEquals
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
-import kotlinx.coroutines.runBlocking
 import kr.jadekim.protobuf.grpc.GrpcClientOption
 import cosmos.bank.v1beta1.grpc.MsgGrpc as BankMsgGrpc
 import cosmos.bank.v1beta1.grpc.QueryGrpc as BankQueryGrpc
 
 /** The bank gRPC clients against test servers that keep the balances. */
 class BankGrpcTest {
-    private fun serve(vararg services: BindableService, block: suspend (ManagedChannel) -> Unit) {
-        val name = InProcessServerBuilder.generateName()
-        val server = InProcessServerBuilder.forName(name).directExecutor().apply { services.forEach { addService(it) } }.build().start()
-        val channel = InProcessChannelBuilder.forName(name).directExecutor().build()
-        try {
-            runBlocking { block(channel) }
-        } finally {
-            channel.shutdownNow()
-            server.shutdownNow()
-        }
-    }
-
     private fun bankQuery(balances: Map<Pair<String, String>, Long>) = object : BankQueryGrpc.Server() {
         override suspend fun balance(request: QueryBalanceRequest) =
             QueryBalanceResponse(Coin(request.denom, (balances[request.address to request.denom] ?: 0L).toString()))

@@ -6,6 +6,7 @@ import cosmos.distribution.v1beta1.MsgWithdrawDelegatorReward
 import cosmos.distribution.v1beta1.MsgWithdrawDelegatorRewardResponse
 import cosmos.distribution.v1beta1.QueryDelegationRewardsRequest
 import cosmos.distribution.v1beta1.QueryDelegationRewardsResponse
+import cosmos.serve
 import cosmos.staking.v1beta1.BondStatus
 import cosmos.staking.v1beta1.MsgBeginRedelegate
 import cosmos.staking.v1beta1.MsgDelegate
@@ -17,17 +18,12 @@ import cosmos.staking.v1beta1.QueryValidatorResponse
 import cosmos.staking.v1beta1.Validator
 import cosmos.staking.v1beta1.ValidatorConverter
 import google.protobuf.Timestamp
-import io.grpc.BindableService
-import io.grpc.Channel
 import io.grpc.Status
 import io.grpc.StatusException
-import io.grpc.inprocess.InProcessChannelBuilder
-import io.grpc.inprocess.InProcessServerBuilder
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertIs
-import kotlinx.coroutines.runBlocking
 import kr.jadekim.protobuf.grpc.GrpcClientOption
 import cosmos.distribution.v1beta1.grpc.MsgGrpc as DistributionMsgGrpc
 import cosmos.distribution.v1beta1.grpc.QueryGrpc as DistributionQueryGrpc
@@ -36,18 +32,6 @@ import cosmos.staking.v1beta1.grpc.QueryGrpc as StakingQueryGrpc
 
 /** The project's gRPC clients against its Server classes over an in-process channel. */
 class StakingDistributionGrpcTest {
-    private fun serve(service: BindableService, calls: suspend (Channel) -> Unit) {
-        val name = InProcessServerBuilder.generateName()
-        val server = InProcessServerBuilder.forName(name).directExecutor().addService(service).build().start()
-        val channel = InProcessChannelBuilder.forName(name).directExecutor().build()
-        try {
-            runBlocking { calls(channel) }
-        } finally {
-            channel.shutdownNow()
-            server.shutdownNow()
-        }
-    }
-
     @Test
     fun stakingMsgRecordsDelegationAndAnswersUndelegateCompletion() {
         val delegated = mutableListOf<MsgDelegate>()

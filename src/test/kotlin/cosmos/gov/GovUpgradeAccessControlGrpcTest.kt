@@ -24,15 +24,12 @@ import cosmos.gov.v1beta1.TallyResult
 import cosmos.gov.v1beta1.TextProposal
 import cosmos.gov.v1beta1.TextProposalConverter
 import cosmos.gov.v1beta1.VoteOption
+import cosmos.serve
 import cosmos.upgrade.v1beta1.QueryAppliedPlanRequest
 import cosmos.upgrade.v1beta1.QueryAppliedPlanResponse
-import io.grpc.BindableService
-import io.grpc.ManagedChannel
 import io.grpc.Status
 import io.grpc.StatusException
 import io.grpc.StatusRuntimeException
-import io.grpc.inprocess.InProcessChannelBuilder
-import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.stub.StreamObserver
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -46,18 +43,6 @@ import cosmos.gov.v1beta1.grpc.QueryGrpc as GovQueryGrpc
 import cosmos.upgrade.v1beta1.grpc.QueryGrpc as UpgradeQueryGrpc
 
 class GovUpgradeAccessControlGrpcTest {
-    private fun serve(vararg services: BindableService, calls: (ManagedChannel) -> Unit) {
-        val name = InProcessServerBuilder.generateName()
-        val server = InProcessServerBuilder.forName(name).directExecutor().apply { services.forEach { addService(it) } }.build().start()
-        val channel = InProcessChannelBuilder.forName(name).directExecutor().build()
-        try {
-            calls(channel)
-        } finally {
-            channel.shutdownNow()
-            server.shutdownNow()
-        }
-    }
-
     private fun notFound(what: String) = StatusException(Status.NOT_FOUND.withDescription("$what not found"))
 
     @Test

@@ -11,12 +11,9 @@ import cosmos.base.tendermint.v1beta1.GetBlockByHeightResponse
 import cosmos.base.tendermint.v1beta1.grpc.ServiceGrpc
 import cosmos.base.tendermint.v1beta1.grpc.gateway.ServiceGrpcGateway
 import cosmos.sdk.SerializersModules
-import io.grpc.BindableService
-import io.grpc.ManagedChannel
+import cosmos.serve
 import io.grpc.Status
 import io.grpc.StatusException
-import io.grpc.inprocess.InProcessChannelBuilder
-import io.grpc.inprocess.InProcessServerBuilder
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.mock.MockEngine
 import io.ktor.client.engine.mock.respond
@@ -40,18 +37,6 @@ import cosmos.base.reflection.v1beta1.grpc.ReflectionServiceGrpc as ReflectionV1
 import cosmos.base.reflection.v2alpha1.grpc.ReflectionServiceGrpc as ReflectionV2Grpc
 
 class BaseServicesTest {
-    private fun serve(service: BindableService, calls: suspend (ManagedChannel) -> Unit) {
-        val name = InProcessServerBuilder.generateName()
-        val server = InProcessServerBuilder.forName(name).directExecutor().addService(service).build().start()
-        val channel = InProcessChannelBuilder.forName(name).directExecutor().build()
-        try {
-            runBlocking { calls(channel) }
-        } finally {
-            channel.shutdownNow()
-            server.shutdownNow()
-        }
-    }
-
     private fun blockAt(height: Long) = GetBlockByHeightResponse(
         BlockID(byteArrayOf(height.toByte())),
         Block(header = Header(chainId = "pacific-1", height = height), data = Data(listOf(byteArrayOf(height.toByte(), 1)))),
