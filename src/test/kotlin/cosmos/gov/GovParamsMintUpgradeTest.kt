@@ -105,7 +105,7 @@ class GovParamsMintUpgradeTest {
         assertEquals(value, Json.decodeFromString(serializer, json))
         val encoder = ProtobufConverterEncoder()
         serializer.serialize(encoder, value)
-        assertContentEquals(converter.encode(value), encoder.bytes)
+        assertContentEquals(converter.toByteArray(value), encoder.bytes)
         assertEquals(value, serializer.deserialize(ProtobufConverterDecoder(encoder.bytes)))
     }
 

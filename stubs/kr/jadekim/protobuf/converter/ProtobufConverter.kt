@@ -3,14 +3,14 @@
 package kr.jadekim.protobuf.converter
 
 interface ProtobufConverter<T> {
-    fun encode(obj: T): ByteArray
+    fun serialize(obj: T): ByteArray
 
-    fun decode(bytes: ByteArray): T
+    fun deserialize(bytes: ByteArray): T
 
-    fun T.toByteArray(): ByteArray = encode(this)
+    fun toByteArray(obj: T): ByteArray = serialize(obj)
 }
 
-fun <T> ByteArray.parseProtobuf(converter: ProtobufConverter<T>): T = converter.decode(this)
+fun <T> ByteArray.parseProtobuf(converter: ProtobufConverter<T>): T = converter.deserialize(this)
 
 @JvmName("parseProtobufOf")
 fun <T> parseProtobuf(bytes: ByteArray, converter: ProtobufConverter<T>): T = bytes.parseProtobuf(converter)

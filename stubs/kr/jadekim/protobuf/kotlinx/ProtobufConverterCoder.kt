@@ -19,7 +19,7 @@ class ProtobufConverterEncoder(
         private set
 
     fun <T> serialize(converter: ProtobufConverter<T>, value: T) {
-        bytes = converter.encode(value)
+        bytes = converter.serialize(value)
     }
 
     override fun encodeValue(value: Any): Unit =

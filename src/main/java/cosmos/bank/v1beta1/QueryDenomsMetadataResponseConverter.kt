@@ -2,4 +2,8 @@ package cosmos.bank.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-object QueryDenomsMetadataResponseConverter : QueryDenomsMetadataResponseJvmConverter(), ProtobufConverter<QueryDenomsMetadataResponse>
+/**
+ * JVM actual declaration; every conversion is inherited from the Jvm mapper.
+ */
+public object QueryDenomsMetadataResponseConverter : QueryDenomsMetadataResponseJvmConverter(),
+    ProtobufConverter<QueryDenomsMetadataResponse>

@@ -2,4 +2,7 @@ package cosmos.distribution.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-object QueryCommunityPoolResponseConverter : QueryCommunityPoolResponseJvmConverter(), ProtobufConverter<QueryCommunityPoolResponse>
+/**
+ * JVM actual for the response, taking its mapping from QueryCommunityPoolResponseJvmConverter.
+ */
+object QueryCommunityPoolResponseConverter: QueryCommunityPoolResponseJvmConverter(), ProtobufConverter<QueryCommunityPoolResponse>

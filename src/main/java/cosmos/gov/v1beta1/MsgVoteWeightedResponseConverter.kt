@@ -2,4 +2,8 @@ package cosmos.gov.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-object MsgVoteWeightedResponseConverter : MsgVoteWeightedResponseJvmConverter(), ProtobufConverter<MsgVoteWeightedResponse>
+/**
+ * Single shared instance that pairs the JVM protobuf mapping with the ProtobufConverter interface.
+ */
+public object MsgVoteWeightedResponseConverter :
+        MsgVoteWeightedResponseJvmConverter(), ProtobufConverter<MsgVoteWeightedResponse>

@@ -1,22 +1,52 @@
 package cosmos.gov.v1beta1
 
-import com.google.protobuf.Descriptors
+import com.google.protobuf.Descriptors.Descriptor
 import com.google.protobuf.Parser
-
+import cosmos.gov.v1beta1.Tx.MsgVoteWeightedResponse as Delegator
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
-open class MsgVoteWeightedResponseJvmConverter : ProtobufTypeMapper<MsgVoteWeightedResponse, Tx.MsgVoteWeightedResponse> {
+public open class MsgVoteWeightedResponseJvmConverter :
+        ProtobufTypeMapper<MsgVoteWeightedResponse, Delegator> {
+    public override val descriptor: Descriptor = Delegator.getDescriptor()
 
-    override val descriptor: Descriptors.Descriptor = Tx.MsgVoteWeightedResponse.getDescriptor()
-    override val parser: Parser<Tx.MsgVoteWeightedResponse> = Tx.MsgVoteWeightedResponse.parser()
-    override val default: Tx.MsgVoteWeightedResponse = Tx.MsgVoteWeightedResponse.getDefaultInstance()
+    public override val parser: Parser<Delegator> = Delegator.parser()
 
-    override fun convert(obj: Tx.MsgVoteWeightedResponse): MsgVoteWeightedResponse {
-        return MsgVoteWeightedResponse()
+    public override val default: Delegator = Delegator.getDefaultInstance()
+
+    /**
+     * The message has no fields, so every incoming instance maps to a fresh empty object.
+     */
+    public override fun convert(obj: Delegator): MsgVoteWeightedResponse =
+            MsgVoteWeightedResponse()
+
+    /**
+     * Nothing is set on the builder, so the result always equals the default instance.
+     */
+    public override fun convert(obj: MsgVoteWeightedResponse): Delegator {
+        val builder = Delegator.newBuilder()
+
+
+        return builder.build()
     }
 
-    override fun convert(obj: MsgVoteWeightedResponse): Tx.MsgVoteWeightedResponse {
-        return Tx.MsgVoteWeightedResponse.newBuilder()
-            .build()
-    }
+    /**
+     * Narrows the inherited result; a ClassCastException is thrown if it is another type.
+     */
+    public override fun MsgVoteWeightedResponse.toDelegator(): Delegator =
+            convert(this)
+
+    public override fun Delegator.fromDelegator(): MsgVoteWeightedResponse =
+            convert(this)
+
+    public override fun serialize(obj: MsgVoteWeightedResponse): ByteArray =
+            super.serialize(obj)
+
+    /**
+     * The cast fails with ClassCastException if the inherited result is another type.
+     */
+    public override fun deserialize(bytes: ByteArray): MsgVoteWeightedResponse =
+            super.deserialize(bytes) as MsgVoteWeightedResponse
+
+    public override fun MsgVoteWeightedResponse.toByteArray(): ByteArray =
+            serialize(this)
 }

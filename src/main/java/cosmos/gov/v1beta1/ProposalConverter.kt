@@ -2,4 +2,7 @@ package cosmos.gov.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-object ProposalConverter : ProposalJvmConverter(), ProtobufConverter<Proposal>
+/**
+ * Single shared instance that pairs the JVM Proposal mapping with the ProtobufConverter interface.
+ */
+public object ProposalConverter : ProposalJvmConverter(), ProtobufConverter<Proposal>

@@ -1,25 +1,34 @@
 package cosmos.staking.v1beta1
 
-import com.google.protobuf.Descriptors
+import com.google.protobuf.Descriptors.Descriptor
 import com.google.protobuf.Parser
+
+import cosmos.staking.v1beta1.QueryOuterClass.QueryValidatorResponse as QueryValidatorResponse65197403
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
-open class QueryValidatorResponseJvmConverter : ProtobufTypeMapper<QueryValidatorResponse, QueryOuterClass.QueryValidatorResponse> {
+/**
+ * Two-way mapping between the Kotlin QueryValidatorResponse and its protobuf message. Descriptor,
+ * parser and default come straight from the generated class.
+ */
+public open class QueryValidatorResponseJvmConverter
+    constructor() : ProtobufTypeMapper<QueryValidatorResponse, QueryValidatorResponse65197403> {
+    public override val descriptor: Descriptor = QueryValidatorResponse65197403.getDescriptor()
 
-    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryValidatorResponse.getDescriptor()
-    override val parser: Parser<QueryOuterClass.QueryValidatorResponse> = QueryOuterClass.QueryValidatorResponse.parser()
-    override val default: QueryOuterClass.QueryValidatorResponse = QueryOuterClass.QueryValidatorResponse.getDefaultInstance()
+    public override val parser: Parser<QueryValidatorResponse65197403> =
+        QueryValidatorResponse65197403.parser()
 
-    override fun convert(obj: QueryOuterClass.QueryValidatorResponse): QueryValidatorResponse {
-        return QueryValidatorResponse(
-            validator = ValidatorConverter.convert(obj.getValidator()),
-        )
-    }
+    public override val default: QueryValidatorResponse65197403 =
+        QueryValidatorResponse65197403.getDefaultInstance()
 
-    override fun convert(obj: QueryValidatorResponse): QueryOuterClass.QueryValidatorResponse {
-        return QueryOuterClass.QueryValidatorResponse.newBuilder()
-            .setValidator(ValidatorConverter.convert(obj.validator))
-            .build()
-    }
+    // An unset validator reads as the protobuf default instance, never null, so the result always
+    // holds a Validator built from defaults.
+    public override fun convert(obj: QueryValidatorResponse65197403): QueryValidatorResponse
+        =
+        QueryValidatorResponse(
+        validator = ValidatorConverter.convert(obj.validator),
+            )
+
+    public override fun convert(obj: QueryValidatorResponse): QueryValidatorResponse65197403
+        = QueryValidatorResponse65197403.newBuilder().apply { setValidator(ValidatorConverter.convert(obj.validator)) }.build()
 }

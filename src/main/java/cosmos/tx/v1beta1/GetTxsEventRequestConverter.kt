@@ -2,4 +2,8 @@ package cosmos.tx.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-object GetTxsEventRequestConverter : GetTxsEventRequestJvmConverter(), ProtobufConverter<GetTxsEventRequest>
+/**
+ * Singleton for callers; all mapping comes from GetTxsEventRequestJvmConverter.
+ */
+object GetTxsEventRequestConverter : GetTxsEventRequestJvmConverter(), ProtobufConverter<GetTxsEventRequest> {
+}

@@ -2,4 +2,7 @@ package cosmos.vesting.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-object DelayedVestingAccountConverter : DelayedVestingAccountJvmConverter(), ProtobufConverter<DelayedVestingAccount>
+/**
+ * Singleton that joins the JVM mapper to the common ProtobufConverter contract.
+ */
+public object DelayedVestingAccountConverter : DelayedVestingAccountJvmConverter(), ProtobufConverter<DelayedVestingAccount>

@@ -2,24 +2,34 @@ package cosmos.vesting.v1beta1
 
 import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
-
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
-open class DelayedVestingAccountJvmConverter : ProtobufTypeMapper<DelayedVestingAccount, Vesting.DelayedVestingAccount> {
+/**
+ * Only the nested base vesting account is mapped, in either direction.
+ */
+public open class DelayedVestingAccountJvmConverter : ProtobufTypeMapper<DelayedVestingAccount, Vesting.DelayedVestingAccount> {
+    public override val descriptor: Descriptors.Descriptor = Vesting.DelayedVestingAccount.getDescriptor()
 
-    override val descriptor: Descriptors.Descriptor = Vesting.DelayedVestingAccount.getDescriptor()
-    override val parser: Parser<Vesting.DelayedVestingAccount> = Vesting.DelayedVestingAccount.parser()
-    override val default: Vesting.DelayedVestingAccount = Vesting.DelayedVestingAccount.getDefaultInstance()
+    public override val parser: Parser<Vesting.DelayedVestingAccount> =
+        Vesting.DelayedVestingAccount.parser()
 
-    override fun convert(obj: Vesting.DelayedVestingAccount): DelayedVestingAccount {
-        return DelayedVestingAccount(
-            baseVestingAccount = BaseVestingAccountConverter.convert(obj.getBaseVestingAccount()),
-        )
-    }
+    public override val default: Vesting.DelayedVestingAccount =
+        Vesting.DelayedVestingAccount.getDefaultInstance()
+
+    /**
+     * If the field is unset, the protobuf getter returns its default instance, so conversion still
+     * yields a base account.
+     */
+    override fun convert(obj: Vesting.DelayedVestingAccount): DelayedVestingAccount =
+        DelayedVestingAccount(
+            BaseVestingAccountConverter.convert(obj.baseVestingAccount)
+    )
 
     override fun convert(obj: DelayedVestingAccount): Vesting.DelayedVestingAccount {
-        return Vesting.DelayedVestingAccount.newBuilder()
-            .setBaseVestingAccount(BaseVestingAccountConverter.convert(obj.baseVestingAccount))
-            .build()
+        val result = Vesting.DelayedVestingAccount.newBuilder()
+
+        result.baseVestingAccount = BaseVestingAccountConverter.convert(obj.baseVestingAccount)
+
+        return result.build()
     }
 }

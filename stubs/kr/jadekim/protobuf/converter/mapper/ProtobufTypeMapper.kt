@@ -1,5 +1,6 @@
 // Stand-in for kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper of the runtime library,
-// which no registry serves: maps a Kotlin message to the protoc Java message and back.
+// which no registry serves: maps a Kotlin message to the protoc Java message (its delegator) and
+// back, and to protobuf bytes through it.
 package kr.jadekim.protobuf.converter.mapper
 
 import com.google.protobuf.Descriptors
@@ -16,9 +17,13 @@ interface ProtobufTypeMapper<K : ProtobufMessage, J : Message> {
 
     fun convert(obj: K): J
 
-    fun encode(obj: K): ByteArray = convert(obj).toByteArray()
+    fun K.toDelegator(): J = convert(this)
 
-    fun decode(bytes: ByteArray): K = convert(parser.parseFrom(bytes))
+    fun J.fromDelegator(): K = convert(this)
 
-    fun toByteArray(obj: K): ByteArray = encode(obj)
+    fun serialize(obj: K): ByteArray = obj.toDelegator().toByteArray()
+
+    fun deserialize(bytes: ByteArray): K = parser.parseFrom(bytes).fromDelegator()
+
+    fun K.toByteArray(): ByteArray = serialize(this)
 }

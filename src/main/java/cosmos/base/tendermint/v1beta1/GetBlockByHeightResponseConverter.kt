@@ -2,4 +2,8 @@ package cosmos.base.tendermint.v1beta1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-object GetBlockByHeightResponseConverter : GetBlockByHeightResponseJvmConverter(), ProtobufConverter<GetBlockByHeightResponse>
+/**
+ * JVM actual; conversion is inherited from the response's JVM base class.
+ */
+public object GetBlockByHeightResponseConverter : GetBlockByHeightResponseJvmConverter(),
+    ProtobufConverter<GetBlockByHeightResponse>
