@@ -79,6 +79,7 @@ class AllMessagesTest {
                     val defaults = converter.convert(kClass.createInstance() as ProtobufMessage)
                     val scalars = descriptor.fields.filter { it.javaType != FieldDescriptor.JavaType.MESSAGE }
                     assertEquals(scalars.map { converter.default.getField(it) }, scalars.map { defaults.getField(it) }, "$url defaults")
+                    assertEquals(defaults, converter.convert(Json.decodeFromString(serializer, "{}") as ProtobufMessage), "$url {}")
                     val json = Json.encodeToString(serializer, kotlin)
                     assertEquals(java, converter.convert(Json.decodeFromString(serializer, json) as ProtobufMessage), "$url json")
                 }
