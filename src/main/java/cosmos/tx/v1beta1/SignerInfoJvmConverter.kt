@@ -28,7 +28,7 @@ public open class SignerInfoJvmConverter : ProtobufTypeMapper<SignerInfo,
     public override fun convert(obj: TxOuterClass.SignerInfo): SignerInfo = SignerInfo(
         AnyConverter.convert(obj.publicKey),
         ModeInfoConverter.convert(obj.modeInfo),
-        obj.sequence.asKotlinType(),
+        obj.sequence.asKotlinType,
     )
 
     public override fun convert(obj: SignerInfo): TxOuterClass.SignerInfo =
@@ -37,6 +37,6 @@ public open class SignerInfoJvmConverter : ProtobufTypeMapper<SignerInfo,
         // each other.
         this.publicKey = AnyConverter.convert(obj.publicKey)
         this.modeInfo = ModeInfoConverter.convert(obj.modeInfo)
-        this.sequence = obj.sequence.asJavaType()
+        this.sequence = obj.sequence.asJavaType
     }.build()
 }
