@@ -18,11 +18,11 @@ open class ParamsJvmConverter : ProtobufTypeMapper<Params, Auth.Params> {
 
     // Type Converter
     override fun convert(obj: Auth.Params): Params = Params(
-            maxMemoCharacters = (obj.getMaxMemoCharacters()).asKotlinType(),
-            txSigLimit = (obj.getTxSigLimit()).asKotlinType(),
-            txSizeCostPerByte = (obj.getTxSizeCostPerByte()).asKotlinType(),
-            sigVerifyCostEd25519 = (obj.getSigVerifyCostEd25519()).asKotlinType(),
-            sigVerifyCostSecp256K1 = (obj.getSigVerifyCostSecp256K1()).asKotlinType(),
+            maxMemoCharacters = (obj.getMaxMemoCharacters()).asKotlinType,
+            txSigLimit = (obj.getTxSigLimit()).asKotlinType,
+            txSizeCostPerByte = (obj.getTxSizeCostPerByte()).asKotlinType,
+            sigVerifyCostEd25519 = (obj.getSigVerifyCostEd25519()).asKotlinType,
+            sigVerifyCostSecp256K1 = (obj.getSigVerifyCostSecp256K1()).asKotlinType,
             disableSeqnoCheck = (obj.getDisableSeqnoCheck()),
     )
 
@@ -30,11 +30,11 @@ open class ParamsJvmConverter : ProtobufTypeMapper<Params, Auth.Params> {
     override fun convert(obj: Params): Auth.Params = Auth.Params.newBuilder().apply {
         // Numeric fields pass through asJavaType, and the order of setters does not affect the
         // built message.
-        setMaxMemoCharacters((obj.maxMemoCharacters).asJavaType())
-        setTxSigLimit((obj.txSigLimit).asJavaType())
-        setTxSizeCostPerByte((obj.txSizeCostPerByte).asJavaType())
-        setSigVerifyCostEd25519((obj.sigVerifyCostEd25519).asJavaType())
-        setSigVerifyCostSecp256K1((obj.sigVerifyCostSecp256K1).asJavaType())
+        setMaxMemoCharacters((obj.maxMemoCharacters).asJavaType)
+        setTxSigLimit((obj.txSigLimit).asJavaType)
+        setTxSizeCostPerByte((obj.txSizeCostPerByte).asJavaType)
+        setSigVerifyCostEd25519((obj.sigVerifyCostEd25519).asJavaType)
+        setSigVerifyCostSecp256K1((obj.sigVerifyCostSecp256K1).asJavaType)
         // The Boolean is passed as is, with no type conversion.
         setDisableSeqnoCheck((obj.disableSeqnoCheck))
     }.build()

@@ -7,8 +7,8 @@ import cosmos.gov.v1beta1.Gov.Proposal as Delegator
 import google.protobuf.AnyConverter
 import google.protobuf.TimestampConverter
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
-import kr.jadekim.protobuf.util.getAsJavaType
-import kr.jadekim.protobuf.util.getAsKotlinType
+import kr.jadekim.protobuf.util.asJavaType
+import kr.jadekim.protobuf.util.asKotlinType
 
 public open class ProposalJvmConverter : ProtobufTypeMapper<Proposal, Delegator> {
     public override val descriptor: Descriptor = Delegator.getDescriptor()
@@ -21,7 +21,7 @@ public open class ProposalJvmConverter : ProtobufTypeMapper<Proposal, Delegator>
      * Status is matched by wire number, so both ProposalStatus enums must keep the same numbers.
      */
     public override fun convert(obj: Delegator): Proposal = Proposal(
-        obj.proposalId.getAsKotlinType(),
+        obj.proposalId.asKotlinType,
         AnyConverter.convert(obj.content),
         ProposalStatus.forNumber(obj.status.number),
         TallyResultConverter.convert(obj.finalTallyResult),
@@ -37,7 +37,7 @@ public open class ProposalJvmConverter : ProtobufTypeMapper<Proposal, Delegator>
         val builder = Delegator.newBuilder()
 
         // A null proposalId leaves the builder at the protobuf default of zero.
-        if (obj.proposalId != null) builder.proposalId = obj.proposalId.getAsJavaType()
+        if (obj.proposalId != null) builder.proposalId = obj.proposalId.asJavaType
         builder.content = AnyConverter.convert(obj.content)
         // forNumber returns null for a number the generated enum lacks, and the builder setter
         // rejects null.

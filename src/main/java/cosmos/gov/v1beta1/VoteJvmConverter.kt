@@ -18,7 +18,7 @@ public open class VoteJvmConverter : ProtobufTypeMapper<Vote, Gov.Vote> {
      */
     override fun convert(obj: Gov.Vote) =
         Vote(
-            proposalId = obj.proposalId.asKotlinType(),
+            proposalId = obj.proposalId.asKotlinType,
             voter = obj.voter,
             option = obj.option.let { VoteOption.forNumber(it.number) },
             options = obj.optionsList.map(WeightedVoteOptionConverter::convert),
@@ -26,7 +26,7 @@ public open class VoteJvmConverter : ProtobufTypeMapper<Vote, Gov.Vote> {
 
     override fun convert(obj: Vote) =
         Gov.Vote.newBuilder().apply {
-            proposalId = obj.proposalId.asJavaType()
+            proposalId = obj.proposalId.asJavaType
             voter = obj.voter
             // The enum is matched by wire number, not by name, between the two VoteOption types.
             option = obj.option.let { Gov.VoteOption.forNumber(it.number) }

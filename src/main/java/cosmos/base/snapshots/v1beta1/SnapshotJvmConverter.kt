@@ -4,8 +4,8 @@ import com.google.protobuf.ByteString
 import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
-import kr.jadekim.protobuf.util.getAsJavaType
-import kr.jadekim.protobuf.util.getAsKotlinType
+import kr.jadekim.protobuf.util.asJavaType
+import kr.jadekim.protobuf.util.asKotlinType
 
 open class SnapshotJvmConverter : ProtobufTypeMapper<Snapshot, SnapshotOuterClass.Snapshot> {
 
@@ -16,21 +16,21 @@ open class SnapshotJvmConverter : ProtobufTypeMapper<Snapshot, SnapshotOuterClas
     override val default: SnapshotOuterClass.Snapshot = SnapshotOuterClass.Snapshot.getDefaultInstance()
 
     /**
-     * Each scalar passes through getAsKotlinType. toByteArray gives a fresh array, so changes to
+     * Each scalar passes through asKotlinType. toByteArray gives a fresh array, so changes to
      * the returned hash leave the message untouched.
      */
     override fun convert(obj: SnapshotOuterClass.Snapshot): Snapshot = Snapshot(
-        height = obj.height.getAsKotlinType(),
-        format = obj.format.getAsKotlinType(),
-        chunks = obj.chunks.getAsKotlinType(),
+        height = obj.height.asKotlinType,
+        format = obj.format.asKotlinType,
+        chunks = obj.chunks.asKotlinType,
         hash = obj.hash.run { toByteArray() },
         metadata = obj.metadata.run(MetadataConverter::convert)
     )
 
     override fun convert(obj: Snapshot): SnapshotOuterClass.Snapshot = SnapshotOuterClass.Snapshot.newBuilder().apply {
-        setHeight(obj.height.getAsJavaType())
-        setFormat(obj.format.getAsJavaType())
-        setChunks(obj.chunks.getAsJavaType())
+        setHeight(obj.height.asJavaType)
+        setFormat(obj.format.asJavaType)
+        setChunks(obj.chunks.asJavaType)
         // copyFrom copies the bytes, so mutating obj.hash after building does not change the
         // message.
         setHash(obj.hash.run { ByteString.copyFrom(this) })
