@@ -130,8 +130,7 @@ data class MsgUpdateResourceDependencyMappingProposal(
 
         override fun deserialize(decoder: Decoder): MsgUpdateResourceDependencyMappingProposal {
             if (decoder is ProtobufConverterDecoder) {
-                @Suppress("UNCHECKED_CAST")
-                return decoder.deserialize(MsgUpdateResourceDependencyMappingProposalConverter) as MsgUpdateResourceDependencyMappingProposal
+                return decoder.deserialize(MsgUpdateResourceDependencyMappingProposalConverter)
             } else {
                 return delegator.deserialize(decoder)
             }

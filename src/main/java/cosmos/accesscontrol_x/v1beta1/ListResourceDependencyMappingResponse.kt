@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kr.jadekim.protobuf.annotation.ProtobufIndex
 import kr.jadekim.protobuf.annotation.ProtobufMessage
-import kr.jadekim.protobuf.converter.ProtobufConverter
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
 
@@ -49,7 +48,7 @@ data class ListResourceDependencyMappingResponse(
             // Protobuf encoders go through the converter, other formats use the plugin serializer
             if (encoder is ProtobufConverterEncoder) {
                 encoder.serialize(
-                    ListResourceDependencyMappingResponseConverter as ProtobufConverter<ListResourceDependencyMappingResponse>,
+                    ListResourceDependencyMappingResponseConverter,
                     value
                 )
                 return
@@ -65,8 +64,8 @@ data class ListResourceDependencyMappingResponse(
         override fun deserialize(decoder: Decoder): ListResourceDependencyMappingResponse {
             if (decoder is ProtobufConverterDecoder) {
                 return decoder.deserialize(
-                    ListResourceDependencyMappingResponseConverter as ProtobufConverter<ListResourceDependencyMappingResponse>
-                ) as ListResourceDependencyMappingResponse
+                    ListResourceDependencyMappingResponseConverter
+                )
             }
 
             return delegator.deserialize(decoder)

@@ -4,7 +4,7 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
 
 /**
  * Singleton that joins the JVM mapping with the ProtobufConverter interface that KotlinxSerializer
- * casts it to.
+ * uses.
  */
 object ListResourceDependencyMappingResponseConverter : ListResourceDependencyMappingResponseJvmConverter(),
     ProtobufConverter<ListResourceDependencyMappingResponse>

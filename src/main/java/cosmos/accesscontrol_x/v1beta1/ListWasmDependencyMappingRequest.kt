@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kr.jadekim.protobuf.annotation.ProtobufMessage
-import kr.jadekim.protobuf.converter.ProtobufConverter
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
 
@@ -39,7 +38,7 @@ class ListWasmDependencyMappingRequest : kr.jadekim.protobuf.type.ProtobufMessag
             // Protobuf encoders go through the converter, other formats use the plugin serializer
             if (encoder is ProtobufConverterEncoder) {
                 encoder.serialize(
-                    ListWasmDependencyMappingRequestConverter as ProtobufConverter<ListWasmDependencyMappingRequest>,
+                    ListWasmDependencyMappingRequestConverter,
                     value
                 )
                 return
@@ -55,8 +54,8 @@ class ListWasmDependencyMappingRequest : kr.jadekim.protobuf.type.ProtobufMessag
         override fun deserialize(decoder: Decoder): ListWasmDependencyMappingRequest {
             if (decoder is ProtobufConverterDecoder) {
                 return decoder.deserialize(
-                    ListWasmDependencyMappingRequestConverter as ProtobufConverter<ListWasmDependencyMappingRequest>
-                ) as ListWasmDependencyMappingRequest
+                    ListWasmDependencyMappingRequestConverter
+                )
             }
 
             return delegator.deserialize(decoder)

@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kr.jadekim.protobuf.annotation.ProtobufIndex
 import kr.jadekim.protobuf.annotation.ProtobufMessage
-import kr.jadekim.protobuf.converter.ProtobufConverter
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
 
@@ -40,7 +39,7 @@ data class MsgRegisterWasmDependency(
 
         override fun serialize(encoder: Encoder, value: MsgRegisterWasmDependency) {
             if (encoder is ProtobufConverterEncoder) {
-                encoder.serialize(MsgRegisterWasmDependencyConverter as ProtobufConverter<MsgRegisterWasmDependency>, value)
+                encoder.serialize(MsgRegisterWasmDependencyConverter, value)
                 return
             }
 
@@ -49,8 +48,7 @@ data class MsgRegisterWasmDependency(
 
         override fun deserialize(decoder: Decoder): MsgRegisterWasmDependency {
             if (decoder is ProtobufConverterDecoder) {
-                @Suppress("UNCHECKED_CAST")
-                return decoder.deserialize(MsgRegisterWasmDependencyConverter as ProtobufConverter<MsgRegisterWasmDependency>)
+                return decoder.deserialize(MsgRegisterWasmDependencyConverter)
             }
 
             return delegator.deserialize(decoder)

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kr.jadekim.protobuf.annotation.ProtobufMessage
-import kr.jadekim.protobuf.converter.ProtobufConverter
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
 
@@ -34,7 +33,7 @@ class MsgRegisterWasmDependencyResponse : kr.jadekim.protobuf.type.ProtobufMessa
 
         override fun serialize(encoder: Encoder, value: MsgRegisterWasmDependencyResponse) {
             if (encoder is ProtobufConverterEncoder) {
-                encoder.serialize(MsgRegisterWasmDependencyResponseConverter as ProtobufConverter<MsgRegisterWasmDependencyResponse>, value)
+                encoder.serialize(MsgRegisterWasmDependencyResponseConverter, value)
                 return
             }
 
@@ -43,8 +42,7 @@ class MsgRegisterWasmDependencyResponse : kr.jadekim.protobuf.type.ProtobufMessa
 
         override fun deserialize(decoder: Decoder): MsgRegisterWasmDependencyResponse {
             if (decoder is ProtobufConverterDecoder) {
-                @Suppress("UNCHECKED_CAST")
-                return decoder.deserialize(MsgRegisterWasmDependencyResponseConverter as ProtobufConverter<MsgRegisterWasmDependencyResponse>)
+                return decoder.deserialize(MsgRegisterWasmDependencyResponseConverter)
             }
 
             return delegator.deserialize(decoder)

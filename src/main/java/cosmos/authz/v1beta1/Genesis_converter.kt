@@ -18,7 +18,7 @@ fun google.protobuf.Any.parse(converter: ProtobufConverter<cosmos.authz.v1beta1.
     // Any other type URL throws IllegalStateException before decoding, so bytes of another message
     // are never read as GenesisState.
     check(typeUrl == "/cosmos.authz.v1beta1.GenesisState") { "Please check the type_url" }
-    return value.parseProtobuf(converter) as cosmos.authz.v1beta1.GenesisState
+    return value.parseProtobuf(converter)
 }
 
 val cosmos.authz.v1beta1.GenesisState.Companion.converter : GenesisStateConverter

@@ -41,11 +41,8 @@ public open class MsgVoteWeightedResponseJvmConverter :
     public override fun serialize(obj: MsgVoteWeightedResponse): ByteArray =
             super.serialize(obj)
 
-    /**
-     * The cast fails with ClassCastException if the inherited result is another type.
-     */
     public override fun deserialize(bytes: ByteArray): MsgVoteWeightedResponse =
-            super.deserialize(bytes) as MsgVoteWeightedResponse
+            super.deserialize(bytes)
 
     public override fun MsgVoteWeightedResponse.toByteArray(): ByteArray =
             serialize(this)

@@ -60,11 +60,7 @@ public open class ProposalJvmConverter : ProtobufTypeMapper<Proposal, Delegator>
 
     public override fun serialize(obj: Proposal): ByteArray = super.serialize(obj)
 
-    /**
-     * The cast fails with ClassCastException if the inherited result is not a Proposal.
-     */
     public override fun deserialize(bytes: ByteArray): Proposal = super.deserialize(bytes)
-        as Proposal
 
     public override fun Proposal.toByteArray(): ByteArray = serialize(this)
 }

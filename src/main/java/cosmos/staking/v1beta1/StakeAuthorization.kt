@@ -85,9 +85,7 @@ data class StakeAuthorization(
 
             override fun deserialize(decoder: Decoder): Validators {
                 if (decoder is ProtobufConverterDecoder) {
-                    // The converter's result is cast, so anything other than a Validators throws
-                    // ClassCastException.
-                    return decoder.deserialize(StakeAuthorizationConverter.ValidatorsConverter) as Validators
+                    return decoder.deserialize(StakeAuthorizationConverter.ValidatorsConverter)
                 }
 
                 return delegator.deserialize(decoder)
@@ -123,7 +121,7 @@ data class StakeAuthorization(
 
         override fun deserialize(decoder: Decoder): StakeAuthorization {
             if (decoder is ProtobufConverterDecoder) {
-                return decoder.deserialize(StakeAuthorizationConverter) as StakeAuthorization
+                return decoder.deserialize(StakeAuthorizationConverter)
             }
 
             return delegator.deserialize(decoder)

@@ -1,19 +1,15 @@
 package cosmos.base.reflection.v2alpha1
 
-import com.google.protobuf.Descriptors
-import com.google.protobuf.Parser
-
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
-@Suppress("UNCHECKED_CAST")
 open class SigningModeDescriptorJvmConverter : ProtobufTypeMapper<SigningModeDescriptor, Reflection.SigningModeDescriptor> {
     /**
      * All three come from the generated Reflection.SigningModeDescriptor, which ties this mapper
      * to that message type.
      */
-    override val descriptor = Reflection.SigningModeDescriptor.getDescriptor() as Descriptors.Descriptor
-    override val parser = Reflection.SigningModeDescriptor.parser() as Parser<Reflection.SigningModeDescriptor>
-    override val default = Reflection.SigningModeDescriptor.getDefaultInstance() as Reflection.SigningModeDescriptor
+    override val descriptor = Reflection.SigningModeDescriptor.getDescriptor()
+    override val parser = Reflection.SigningModeDescriptor.parser()
+    override val default = Reflection.SigningModeDescriptor.getDefaultInstance()
 
     override fun convert(obj: Reflection.SigningModeDescriptor): SigningModeDescriptor = SigningModeDescriptor(
         name = obj.getName(),

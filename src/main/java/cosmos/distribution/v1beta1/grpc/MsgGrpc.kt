@@ -30,19 +30,14 @@ public object MsgGrpc : GrpcServiceFactory<Msg, MsgGrpc.Client> {
      * context goes to the base; the empty default adds no elements.
      */
     public abstract class Server(coroutineContext: CoroutineContext = EmptyCoroutineContext) : MsgGrpcJvm.Server(coroutineContext), Msg {
-        // Forwards to the JVM base. The cast restates the Msg return type, which the base already
-        // returns, so the compiler flags it and the warning is suppressed.
-        @Suppress("useless_cast")
-        override suspend fun setWithdrawAddress(request: MsgSetWithdrawAddress): MsgSetWithdrawAddressResponse = super.setWithdrawAddress(request) as MsgSetWithdrawAddressResponse
+        // Forwards to the JVM base.
+        override suspend fun setWithdrawAddress(request: MsgSetWithdrawAddress): MsgSetWithdrawAddressResponse = super.setWithdrawAddress(request)
 
-        @Suppress("useless_cast")
-        override suspend fun withdrawDelegatorReward(request: MsgWithdrawDelegatorReward): MsgWithdrawDelegatorRewardResponse = super.withdrawDelegatorReward(request) as MsgWithdrawDelegatorRewardResponse
+        override suspend fun withdrawDelegatorReward(request: MsgWithdrawDelegatorReward): MsgWithdrawDelegatorRewardResponse = super.withdrawDelegatorReward(request)
 
-        @Suppress("useless_cast")
-        override suspend fun withdrawValidatorCommission(request: MsgWithdrawValidatorCommission): MsgWithdrawValidatorCommissionResponse = super.withdrawValidatorCommission(request) as MsgWithdrawValidatorCommissionResponse
+        override suspend fun withdrawValidatorCommission(request: MsgWithdrawValidatorCommission): MsgWithdrawValidatorCommissionResponse = super.withdrawValidatorCommission(request)
 
-        @Suppress("useless_cast")
-        override suspend fun fundCommunityPool(request: MsgFundCommunityPool): MsgFundCommunityPoolResponse = super.fundCommunityPool(request) as MsgFundCommunityPoolResponse
+        override suspend fun fundCommunityPool(request: MsgFundCommunityPool): MsgFundCommunityPoolResponse = super.fundCommunityPool(request)
     }
 
     /**
@@ -51,18 +46,14 @@ public object MsgGrpc : GrpcServiceFactory<Msg, MsgGrpc.Client> {
      */
     public open class Client(option: GrpcClientOption) : MsgGrpcJvm.Client(option), Msg {
         /**
-         * Same forwarding as in Server: the cast only restates the declared return type.
+         * Same forwarding as in Server.
          */
-        @Suppress("useless_cast")
-        override suspend fun setWithdrawAddress(request: MsgSetWithdrawAddress): MsgSetWithdrawAddressResponse = super.setWithdrawAddress(request) as MsgSetWithdrawAddressResponse
+        override suspend fun setWithdrawAddress(request: MsgSetWithdrawAddress): MsgSetWithdrawAddressResponse = super.setWithdrawAddress(request)
 
-        @Suppress("useless_cast")
-        override suspend fun withdrawDelegatorReward(request: MsgWithdrawDelegatorReward): MsgWithdrawDelegatorRewardResponse = super.withdrawDelegatorReward(request) as MsgWithdrawDelegatorRewardResponse
+        override suspend fun withdrawDelegatorReward(request: MsgWithdrawDelegatorReward): MsgWithdrawDelegatorRewardResponse = super.withdrawDelegatorReward(request)
 
-        @Suppress("useless_cast")
-        override suspend fun withdrawValidatorCommission(request: MsgWithdrawValidatorCommission): MsgWithdrawValidatorCommissionResponse = super.withdrawValidatorCommission(request) as MsgWithdrawValidatorCommissionResponse
+        override suspend fun withdrawValidatorCommission(request: MsgWithdrawValidatorCommission): MsgWithdrawValidatorCommissionResponse = super.withdrawValidatorCommission(request)
 
-        @Suppress("useless_cast")
-        override suspend fun fundCommunityPool(request: MsgFundCommunityPool): MsgFundCommunityPoolResponse = super.fundCommunityPool(request) as MsgFundCommunityPoolResponse
+        override suspend fun fundCommunityPool(request: MsgFundCommunityPool): MsgFundCommunityPoolResponse = super.fundCommunityPool(request)
     }
 }

@@ -42,35 +42,25 @@ public object QueryGrpc : GrpcServiceFactory<Query, QueryGrpc.Client> {
      * context elements.
      */
     public abstract class Server(coroutineContext: CoroutineContext = EmptyCoroutineContext) : QueryGrpcJvm.Server(coroutineContext), Query {
-        // Forwards to the same-named method of the JVM base and returns its result. The cast
-        // repeats the type already returned there, so the compiler reports it as useless and the
-        // warning is suppressed; the same holds for every override below.
-        @Suppress("useless_cast")
-        override suspend fun params(request: QueryParamsRequest): QueryParamsResponse = super.params(request) as QueryParamsResponse
+        // Forwards to the same-named method of the JVM base and returns its result; the same
+        // holds for every override below.
+        override suspend fun params(request: QueryParamsRequest): QueryParamsResponse = super.params(request)
 
-        @Suppress("useless_cast")
-        override suspend fun validatorOutstandingRewards(request: QueryValidatorOutstandingRewardsRequest): QueryValidatorOutstandingRewardsResponse = super.validatorOutstandingRewards(request) as QueryValidatorOutstandingRewardsResponse
+        override suspend fun validatorOutstandingRewards(request: QueryValidatorOutstandingRewardsRequest): QueryValidatorOutstandingRewardsResponse = super.validatorOutstandingRewards(request)
 
-        @Suppress("useless_cast")
-        override suspend fun validatorCommission(request: QueryValidatorCommissionRequest): QueryValidatorCommissionResponse = super.validatorCommission(request) as QueryValidatorCommissionResponse
+        override suspend fun validatorCommission(request: QueryValidatorCommissionRequest): QueryValidatorCommissionResponse = super.validatorCommission(request)
 
-        @Suppress("useless_cast")
-        override suspend fun validatorSlashes(request: QueryValidatorSlashesRequest): QueryValidatorSlashesResponse = super.validatorSlashes(request) as QueryValidatorSlashesResponse
+        override suspend fun validatorSlashes(request: QueryValidatorSlashesRequest): QueryValidatorSlashesResponse = super.validatorSlashes(request)
 
-        @Suppress("useless_cast")
-        override suspend fun delegationRewards(request: QueryDelegationRewardsRequest): QueryDelegationRewardsResponse = super.delegationRewards(request) as QueryDelegationRewardsResponse
+        override suspend fun delegationRewards(request: QueryDelegationRewardsRequest): QueryDelegationRewardsResponse = super.delegationRewards(request)
 
-        @Suppress("useless_cast")
-        override suspend fun delegationTotalRewards(request: QueryDelegationTotalRewardsRequest): QueryDelegationTotalRewardsResponse = super.delegationTotalRewards(request) as QueryDelegationTotalRewardsResponse
+        override suspend fun delegationTotalRewards(request: QueryDelegationTotalRewardsRequest): QueryDelegationTotalRewardsResponse = super.delegationTotalRewards(request)
 
-        @Suppress("useless_cast")
-        override suspend fun delegatorValidators(request: QueryDelegatorValidatorsRequest): QueryDelegatorValidatorsResponse = super.delegatorValidators(request) as QueryDelegatorValidatorsResponse
+        override suspend fun delegatorValidators(request: QueryDelegatorValidatorsRequest): QueryDelegatorValidatorsResponse = super.delegatorValidators(request)
 
-        @Suppress("useless_cast")
-        override suspend fun delegatorWithdrawAddress(request: QueryDelegatorWithdrawAddressRequest): QueryDelegatorWithdrawAddressResponse = super.delegatorWithdrawAddress(request) as QueryDelegatorWithdrawAddressResponse
+        override suspend fun delegatorWithdrawAddress(request: QueryDelegatorWithdrawAddressRequest): QueryDelegatorWithdrawAddressResponse = super.delegatorWithdrawAddress(request)
 
-        @Suppress("useless_cast")
-        override suspend fun communityPool(request: QueryCommunityPoolRequest): QueryCommunityPoolResponse = super.communityPool(request) as QueryCommunityPoolResponse
+        override suspend fun communityPool(request: QueryCommunityPoolRequest): QueryCommunityPoolResponse = super.communityPool(request)
     }
 
     /**
@@ -79,34 +69,24 @@ public object QueryGrpc : GrpcServiceFactory<Query, QueryGrpc.Client> {
      */
     public open class Client(option: GrpcClientOption) : QueryGrpcJvm.Client(option), Query {
         /**
-         * Forwards to the JVM client method of the same name. As in Server, the cast only restates
-         * the return type, and the suppression silences the compiler's useless-cast warning.
+         * Forwards to the JVM client method of the same name, as in Server.
          */
-        @Suppress("useless_cast")
-        override suspend fun params(request: QueryParamsRequest): QueryParamsResponse = super.params(request) as QueryParamsResponse
+        override suspend fun params(request: QueryParamsRequest): QueryParamsResponse = super.params(request)
 
-        @Suppress("useless_cast")
-        override suspend fun validatorOutstandingRewards(request: QueryValidatorOutstandingRewardsRequest): QueryValidatorOutstandingRewardsResponse = super.validatorOutstandingRewards(request) as QueryValidatorOutstandingRewardsResponse
+        override suspend fun validatorOutstandingRewards(request: QueryValidatorOutstandingRewardsRequest): QueryValidatorOutstandingRewardsResponse = super.validatorOutstandingRewards(request)
 
-        @Suppress("useless_cast")
-        override suspend fun validatorCommission(request: QueryValidatorCommissionRequest): QueryValidatorCommissionResponse = super.validatorCommission(request) as QueryValidatorCommissionResponse
+        override suspend fun validatorCommission(request: QueryValidatorCommissionRequest): QueryValidatorCommissionResponse = super.validatorCommission(request)
 
-        @Suppress("useless_cast")
-        override suspend fun validatorSlashes(request: QueryValidatorSlashesRequest): QueryValidatorSlashesResponse = super.validatorSlashes(request) as QueryValidatorSlashesResponse
+        override suspend fun validatorSlashes(request: QueryValidatorSlashesRequest): QueryValidatorSlashesResponse = super.validatorSlashes(request)
 
-        @Suppress("useless_cast")
-        override suspend fun delegationRewards(request: QueryDelegationRewardsRequest): QueryDelegationRewardsResponse = super.delegationRewards(request) as QueryDelegationRewardsResponse
+        override suspend fun delegationRewards(request: QueryDelegationRewardsRequest): QueryDelegationRewardsResponse = super.delegationRewards(request)
 
-        @Suppress("useless_cast")
-        override suspend fun delegationTotalRewards(request: QueryDelegationTotalRewardsRequest): QueryDelegationTotalRewardsResponse = super.delegationTotalRewards(request) as QueryDelegationTotalRewardsResponse
+        override suspend fun delegationTotalRewards(request: QueryDelegationTotalRewardsRequest): QueryDelegationTotalRewardsResponse = super.delegationTotalRewards(request)
 
-        @Suppress("useless_cast")
-        override suspend fun delegatorValidators(request: QueryDelegatorValidatorsRequest): QueryDelegatorValidatorsResponse = super.delegatorValidators(request) as QueryDelegatorValidatorsResponse
+        override suspend fun delegatorValidators(request: QueryDelegatorValidatorsRequest): QueryDelegatorValidatorsResponse = super.delegatorValidators(request)
 
-        @Suppress("useless_cast")
-        override suspend fun delegatorWithdrawAddress(request: QueryDelegatorWithdrawAddressRequest): QueryDelegatorWithdrawAddressResponse = super.delegatorWithdrawAddress(request) as QueryDelegatorWithdrawAddressResponse
+        override suspend fun delegatorWithdrawAddress(request: QueryDelegatorWithdrawAddressRequest): QueryDelegatorWithdrawAddressResponse = super.delegatorWithdrawAddress(request)
 
-        @Suppress("useless_cast")
-        override suspend fun communityPool(request: QueryCommunityPoolRequest): QueryCommunityPoolResponse = super.communityPool(request) as QueryCommunityPoolResponse
+        override suspend fun communityPool(request: QueryCommunityPoolRequest): QueryCommunityPoolResponse = super.communityPool(request)
     }
 }

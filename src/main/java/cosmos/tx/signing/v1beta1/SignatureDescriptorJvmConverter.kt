@@ -64,8 +64,8 @@ open class SignatureDescriptorJvmConverter :
                                                  // value throws IllegalArgumentException instead of
                                                  // leaving the oneof empty.
                                                  when (obj.sum) {
-                                                     is SignatureDescriptor.Data.SumOneOf.Single -> setSingle(SignatureDescriptorConverter.DataConverter.SingleConverter.convert((obj.sum as SignatureDescriptor.Data.SumOneOf.Single).value))
-                                                     is SignatureDescriptor.Data.SumOneOf.Multi -> setMulti(SignatureDescriptorConverter.DataConverter.MultiConverter.convert((obj.sum as SignatureDescriptor.Data.SumOneOf.Multi).value))
+                                                     is SignatureDescriptor.Data.SumOneOf.Single -> setSingle(SignatureDescriptorConverter.DataConverter.SingleConverter.convert(obj.sum.value))
+                                                     is SignatureDescriptor.Data.SumOneOf.Multi -> setMulti(SignatureDescriptorConverter.DataConverter.MultiConverter.convert(obj.sum.value))
                                                      else -> throw IllegalArgumentException()
                                                  }
                                              }.build()
