@@ -28,8 +28,6 @@ open class QueryCommunityPoolRequestJvmConverter: ProtobufTypeMapper<QueryCommun
     override fun convert(obj: QueryCommunityPoolRequest): QueryOuterClass.QueryCommunityPoolRequest {
         val builder = QueryOuterClass.QueryCommunityPoolRequest.newBuilder()
 
-        val request = builder.build()
-
-        return request
+        return builder.build()
     }
 }

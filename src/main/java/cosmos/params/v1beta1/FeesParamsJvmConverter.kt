@@ -10,11 +10,9 @@ open class FeesParamsJvmConverter : ProtobufTypeMapper<FeesParams, Types.FeesPar
   override val parser: Parser<Types.FeesParams> = Types.FeesParams.parser()
 
   /**
-   * Cached once, so getDefault returns the same instance on every call.
+   * Cached once, so default returns the same instance on every call.
    */
-  private val default_: Types.FeesParams = Types.FeesParams.getDefaultInstance()
-
-  override val default: Types.FeesParams get() = default_
+  override val default: Types.FeesParams = Types.FeesParams.getDefaultInstance()
 
   /**
    * Each coin is mapped by DecCoinConverter. The denoms are copied into a new Kotlin list.

@@ -30,7 +30,6 @@ open class QueryHistoricalInfoRequestJvmConverter : ProtobufTypeMapper<QueryHist
         val builder = QueryOuterClass.QueryHistoricalInfoRequest.newBuilder()
         builder.setHeight(obj.height)
 
-        val request = builder.build()
-        return request
+        return builder.build()
     }
 }

@@ -28,8 +28,6 @@ open class QueryUpgradedConsensusStateRequestJvmConverter : ProtobufTypeMapper<Q
     // A fresh builder per call, so conversions share no state.
     val builder = QueryOuterClass.QueryUpgradedConsensusStateRequest.newBuilder()
     builder.setLastHeight(obj.lastHeight)
-    val request = builder.build()
-
-    return request
+    return builder.build()
   }
 }

@@ -38,7 +38,6 @@ public open class PageRequestJvmConverter : ProtobufTypeMapper<PageRequest, Pagi
     builder.setLimit(obj.limit.asJavaType)
     builder.setCountTotal(obj.countTotal)
     builder.setReverse(obj.reverse)
-    val request = builder.build()
-    return request
+    return builder.build()
   }
 }

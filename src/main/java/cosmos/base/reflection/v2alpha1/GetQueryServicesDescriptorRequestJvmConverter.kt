@@ -25,8 +25,6 @@ open class GetQueryServicesDescriptorRequestJvmConverter: ProtobufTypeMapper<Get
         val builder = Reflection.GetQueryServicesDescriptorRequest.newBuilder()
 
         // No fields to copy, so this builds an empty message.
-        val request = builder.build()
-
-        return request
+        return builder.build()
     }
 }
