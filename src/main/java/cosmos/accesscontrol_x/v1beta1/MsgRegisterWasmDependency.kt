@@ -77,8 +77,8 @@ data class MsgRegisterWasmDependency(
         }
 
         override fun deserialize(decoder: Decoder): MsgRegisterWasmDependency {
-            var field0: String? = null
-            var field1: cosmos.accesscontrol.v1beta1.WasmDependencyMapping? = null
+            var fromAddress: String? = null
+            var wasmDependencyMapping: cosmos.accesscontrol.v1beta1.WasmDependencyMapping? = null
             // Bit 1 marks fromAddress as read and bit 2 marks wasmDependencyMapping. For example,
             // input holding only the mapping leaves bitField at 2.
             var bitField: Int = 0
@@ -86,15 +86,15 @@ data class MsgRegisterWasmDependency(
             // In sequential mode the format promises every element in index order, so both are
             // read without asking for indices.
             if (input.decodeSequentially()) {
-                field0 = input.decodeStringElement(descriptor, 0)
+                fromAddress = input.decodeStringElement(descriptor, 0)
                 bitField = bitField or 1
                 // The previous value is passed in so that a format may merge a repeated element
                 // into it.
-                field1 = input.decodeSerializableElement(
+                wasmDependencyMapping = input.decodeSerializableElement(
                     descriptor,
                     1,
                     cosmos.accesscontrol.v1beta1.WasmDependencyMapping.KotlinxSerializer,
-                    field1
+                    wasmDependencyMapping
                 )
                 bitField = bitField or 2
             } else {
@@ -103,15 +103,15 @@ data class MsgRegisterWasmDependency(
                     when (val index = input.decodeElementIndex(descriptor)) {
                         CompositeDecoder.DECODE_DONE -> done = true
                         0 -> {
-                            field0 = input.decodeStringElement(descriptor, 0)
+                            fromAddress = input.decodeStringElement(descriptor, 0)
                             bitField = bitField or 1
                         }
                         1 -> {
-                            field1 = input.decodeSerializableElement(
+                            wasmDependencyMapping = input.decodeSerializableElement(
                                 descriptor,
                                 1,
                                 cosmos.accesscontrol.v1beta1.WasmDependencyMapping.KotlinxSerializer,
-                                field1
+                                wasmDependencyMapping
                             )
                             bitField = bitField or 2
                         }
@@ -122,11 +122,11 @@ data class MsgRegisterWasmDependency(
             input.endStructure(descriptor)
             // An absent element gets the same default as the constructor, so absent and explicitly
             // default input decode to equal objects.
-            if (bitField and 1 == 0) field0 = ""
-            if (bitField and 2 == 0) field1 = cosmos.accesscontrol.v1beta1.WasmDependencyMapping()
+            if (bitField and 1 == 0) fromAddress = ""
+            if (bitField and 2 == 0) wasmDependencyMapping = cosmos.accesscontrol.v1beta1.WasmDependencyMapping()
             return MsgRegisterWasmDependency(
-                field0 ?: "",
-                field1 ?: cosmos.accesscontrol.v1beta1.WasmDependencyMapping(),
+                fromAddress ?: "",
+                wasmDependencyMapping ?: cosmos.accesscontrol.v1beta1.WasmDependencyMapping(),
             )
         }
     }

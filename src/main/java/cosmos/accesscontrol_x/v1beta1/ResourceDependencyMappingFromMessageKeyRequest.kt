@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Serializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
@@ -71,11 +72,11 @@ data class ResourceDependencyMappingFromMessageKeyRequest(
                     flag0 = flag0 or (1 shl 0)
 
                 } else {
-                    var done = true
+                    var readElement = true
 
-                    // Ends only when decodeElementIndex reports -1 (end of structure). Any index
-                    // other than 0 throws UnknownFieldException instead of being skipped.
-                    while (done) {
+                    // Ends only when decodeElementIndex reports DECODE_DONE (end of structure).
+                    // Any index other than 0 throws UnknownFieldException instead of being skipped.
+                    while (readElement) {
                         val i = decodeElementIndex(descriptor)
 
                         when (i) {
@@ -85,7 +86,7 @@ data class ResourceDependencyMappingFromMessageKeyRequest(
 
                             }
 
-                            -1 -> done = false
+                            CompositeDecoder.DECODE_DONE -> readElement = false
                             else -> throw UnknownFieldException(i)
                         }
                     }

@@ -62,38 +62,38 @@ public data class ValidatorMissedBlockArray(
 
     override fun deserialize(decoder: Decoder): ValidatorMissedBlockArray {
       var bitMask0 = 0
-      var local0: String? = null
-      var local1: Long = 0L
-      var local2: List<ULong>? = null
+      var address: String? = null
+      var windowSize: Long = 0L
+      var missedBlocks: List<ULong>? = null
       val input = decoder.beginStructure(descriptor)
       // In sequential mode the decoder supplies all three elements in declaration order, without
       // an index lookup.
       if (input.decodeSequentially()) {
-        local0 = input.decodeStringElement(descriptor, 0)
+        address = input.decodeStringElement(descriptor, 0)
         bitMask0 = bitMask0 or 1
-        local1 = input.decodeLongElement(descriptor, 1)
+        windowSize = input.decodeLongElement(descriptor, 1)
         bitMask0 = bitMask0 or 2
-        // The current local2 is passed as the previous value for this element.
-        local2 = input.decodeSerializableElement(descriptor, 2, ArrayListSerializer(ULongSerializer),
-            local2)
+        // The current missedBlocks is passed as the previous value for this element.
+        missedBlocks = input.decodeSerializableElement(descriptor, 2, ArrayListSerializer(ULongSerializer),
+            missedBlocks)
         bitMask0 = bitMask0 or 4
       } else {
-        var done0 = true
-        while (done0) {
+        var readElement = true
+        while (readElement) {
           // Elements may arrive in any order. A repeated index overwrites the value read earlier.
           when (val index = input.decodeElementIndex(descriptor)) {
-            CompositeDecoder.DECODE_DONE -> done0 = false
+            CompositeDecoder.DECODE_DONE -> readElement = false
             0 -> {
-              local0 = input.decodeStringElement(descriptor, 0)
+              address = input.decodeStringElement(descriptor, 0)
               bitMask0 = bitMask0 or 1
             }
             1 -> {
-              local1 = input.decodeLongElement(descriptor, 1)
+              windowSize = input.decodeLongElement(descriptor, 1)
               bitMask0 = bitMask0 or 2
             }
             2 -> {
-              local2 = input.decodeSerializableElement(descriptor, 2, ArrayListSerializer(ULongSerializer),
-                  local2)
+              missedBlocks = input.decodeSerializableElement(descriptor, 2, ArrayListSerializer(ULongSerializer),
+                  missedBlocks)
               bitMask0 = bitMask0 or 4
             }
             else -> throw UnknownFieldException(index)
@@ -107,9 +107,9 @@ public data class ValidatorMissedBlockArray(
       // example, if only windowSize was read, bitMask0 is 2, so address is "" and missedBlocks is
       // empty.
       return ValidatorMissedBlockArray(
-          address = if (bitMask0 and 0b0001 == 0b0001) local0!! else "",
-          windowSize = if (bitMask0 and 0b0010 == 0b0010) local1 else 0L,
-          missedBlocks = if (bitMask0 and 0b0100 == 0b0100) local2!! else emptyList(),
+          address = if (bitMask0 and 0b0001 == 0b0001) address!! else "",
+          windowSize = if (bitMask0 and 0b0010 == 0b0010) windowSize else 0L,
+          missedBlocks = if (bitMask0 and 0b0100 == 0b0100) missedBlocks!! else emptyList(),
       )
     }
   }

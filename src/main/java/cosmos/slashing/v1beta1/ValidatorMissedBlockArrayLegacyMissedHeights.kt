@@ -50,49 +50,47 @@ public data class ValidatorMissedBlockArrayLegacyMissedHeights(
         }
 
     override fun serialize(encoder: Encoder, `value`: ValidatorMissedBlockArrayLegacyMissedHeights) {
-      val descriptor = descriptor
-      val encoder1 = encoder.beginStructure(descriptor)
+      val output = encoder.beginStructure(descriptor)
       // The default value is written only if the format asks for defaults. Otherwise an empty
       // address is left out.
-      if (encoder1.shouldEncodeElementDefault(descriptor, 0) || `value`.address != "" ) {
-        encoder1.encodeStringElement(descriptor, 0, value.address)
+      if (output.shouldEncodeElementDefault(descriptor, 0) || `value`.address != "" ) {
+        output.encodeStringElement(descriptor, 0, value.address)
       }
       // Structural comparison, so an empty list is skipped even when it is a different instance.
-      if (encoder1.shouldEncodeElementDefault(descriptor, 1) || `value`.missedHeights != emptyList<Long>() ) {
-        encoder1.encodeSerializableElement(descriptor, 1, ArrayListSerializer(Long.serializer()), value.missedHeights)
+      if (output.shouldEncodeElementDefault(descriptor, 1) || `value`.missedHeights != emptyList<Long>() ) {
+        output.encodeSerializableElement(descriptor, 1, ArrayListSerializer(Long.serializer()), value.missedHeights)
       }
-      encoder1.endStructure(descriptor)
+      output.endStructure(descriptor)
     }
 
     override fun deserialize(decoder: Decoder): ValidatorMissedBlockArrayLegacyMissedHeights {
-      val descriptor = descriptor
       var bitMask0: Int = 0
-      var `local0`: String? = null
-      var `local1`: List<Long>? = null
-      val decoder1 = decoder.beginStructure(descriptor)
+      var address: String? = null
+      var missedHeights: List<Long>? = null
+      val input = decoder.beginStructure(descriptor)
       // In sequential mode the format promises both elements in index order, so no index loop is
       // needed.
-      if (decoder1.decodeSequentially()) {
-        `local0` = decoder1.decodeStringElement(descriptor, 0)
+      if (input.decodeSequentially()) {
+        address = input.decodeStringElement(descriptor, 0)
         bitMask0 = bitMask0 or 1
         // The earlier list is passed in, so a repeated field merges with what was read before
         // instead of replacing it.
-        `local1` = decoder1.decodeSerializableElement(descriptor, 1, ArrayListSerializer(Long.serializer()), `local1`)
+        missedHeights = input.decodeSerializableElement(descriptor, 1, ArrayListSerializer(Long.serializer()), missedHeights)
         bitMask0 = bitMask0 or 2
       } else {
         var readElement = true
         while (readElement) {
-          when (val elementIndex = decoder1.decodeElementIndex(descriptor)) {
+          when (val elementIndex = input.decodeElementIndex(descriptor)) {
             // An unknown index fails below rather than being skipped.
             CompositeDecoder.DECODE_DONE -> readElement = false
             0 -> {
-              `local0` = decoder1.decodeStringElement(descriptor, 0)
+              address = input.decodeStringElement(descriptor, 0)
               bitMask0 = bitMask0 or 1
             }
 
             1 -> {
-              `local1` = decoder1.decodeSerializableElement(descriptor, 1, ArrayListSerializer(Long.serializer()),
-                  `local1`)
+              missedHeights = input.decodeSerializableElement(descriptor, 1, ArrayListSerializer(Long.serializer()),
+                  missedHeights)
               bitMask0 = bitMask0 or 2
             }
 
@@ -100,7 +98,7 @@ public data class ValidatorMissedBlockArrayLegacyMissedHeights(
           }
         }
       }
-      decoder1.endStructure(descriptor)
+      input.endStructure(descriptor)
       // Neither field is required, so the mask here is 0 and this never throws.
       if (bitMask0 and 0 != 0) {
         throwMissingFieldException(bitMask0, 0, descriptor)
@@ -108,7 +106,7 @@ public data class ValidatorMissedBlockArrayLegacyMissedHeights(
       // Bits 1 and 2 record which fields were seen. Unseen ones fall back to the constructor
       // defaults.
       return ValidatorMissedBlockArrayLegacyMissedHeights(address = if (bitMask0 and 1 ==
-          0) "" else `local0`!!, missedHeights = if (bitMask0 and 2 == 0) emptyList() else `local1`!!)
+          0) "" else address!!, missedHeights = if (bitMask0 and 2 == 0) emptyList() else missedHeights!!)
     }
   }
 

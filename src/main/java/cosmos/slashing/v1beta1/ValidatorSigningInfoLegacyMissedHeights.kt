@@ -76,11 +76,11 @@ data class ValidatorSigningInfoLegacyMissedHeights(
         override fun deserialize(decoder: Decoder): ValidatorSigningInfoLegacyMissedHeights {
             var isRunning = true
 
-            var field1: String? = null
-            var field2: Long? = null
-            var field3: Timestamp? = null
-            var field4: Boolean? = null
-            var field5: Long? = null
+            var address: String? = null
+            var startHeight: Long? = null
+            var jailedUntil: Timestamp? = null
+            var tombstoned: Boolean? = null
+            var missedBlocksCounter: Long? = null
 
             var bitField0 = 0
 
@@ -88,20 +88,20 @@ data class ValidatorSigningInfoLegacyMissedHeights(
             // Formats that decode sequentially supply all five elements in declaration order, so
             // every bit of bitField0 ends up set.
             if (input.decodeSequentially()) {
-                field1 = input.decodeStringElement(descriptor, 0)
+                address = input.decodeStringElement(descriptor, 0)
                 bitField0 = bitField0 or 1
-                field2 = input.decodeLongElement(descriptor, 1)
+                startHeight = input.decodeLongElement(descriptor, 1)
                 bitField0 = bitField0 or 2
-                field3 = input.decodeSerializableElement(
+                jailedUntil = input.decodeSerializableElement(
                     descriptor,
                     2,
                     Timestamp.serializer(),
-                    field3
+                    jailedUntil
                 )
                 bitField0 = bitField0 or 4
-                field4 = input.decodeBooleanElement(descriptor, 3)
+                tombstoned = input.decodeBooleanElement(descriptor, 3)
                 bitField0 = bitField0 or 8
-                field5 = input.decodeLongElement(descriptor, 4)
+                missedBlocksCounter = input.decodeLongElement(descriptor, 4)
                 bitField0 = bitField0 or 16
             } else {
                 while (isRunning) {
@@ -111,32 +111,32 @@ data class ValidatorSigningInfoLegacyMissedHeights(
                         CompositeDecoder.DECODE_DONE -> isRunning = false
 
                         0 -> {
-                            field1 = input.decodeStringElement(descriptor, 0)
+                            address = input.decodeStringElement(descriptor, 0)
                             bitField0 = bitField0 or 1
                         }
 
                         1 -> {
-                            field2 = input.decodeLongElement(descriptor, 1)
+                            startHeight = input.decodeLongElement(descriptor, 1)
                             bitField0 = bitField0 or 2
                         }
 
                         2 -> {
-                            field3 = input.decodeSerializableElement(
+                            jailedUntil = input.decodeSerializableElement(
                                 descriptor,
                                 2,
                                 Timestamp.serializer(),
-                                field3
+                                jailedUntil
                             )
                             bitField0 = bitField0 or 4
                         }
 
                         3 -> {
-                            field4 = input.decodeBooleanElement(descriptor, 3)
+                            tombstoned = input.decodeBooleanElement(descriptor, 3)
                             bitField0 = bitField0 or 8
                         }
 
                         4 -> {
-                            field5 = input.decodeLongElement(descriptor, 4)
+                            missedBlocksCounter = input.decodeLongElement(descriptor, 4)
                             bitField0 = bitField0 or 16
                         }
                         else -> throw UnknownFieldException(index)
@@ -155,11 +155,11 @@ data class ValidatorSigningInfoLegacyMissedHeights(
             // after its field is assigned, so each !! runs on a decoded value. For example,
             // bitField0 = 5 keeps address and jailedUntil and defaults the other three fields.
             return ValidatorSigningInfoLegacyMissedHeights(
-                address = if (bitField0 and 1 == 0) "" else field1!!,
-                startHeight = if (bitField0 and 2 == 0) 0L else field2!!,
-                jailedUntil = if (bitField0 and 4 == 0) Timestamp() else field3!!,
-                tombstoned = if (bitField0 and 8 == 0) false else field4!!,
-                missedBlocksCounter = if (bitField0 and 16 == 0) 0L else field5!!,
+                address = if (bitField0 and 1 == 0) "" else address!!,
+                startHeight = if (bitField0 and 2 == 0) 0L else startHeight!!,
+                jailedUntil = if (bitField0 and 4 == 0) Timestamp() else jailedUntil!!,
+                tombstoned = if (bitField0 and 8 == 0) false else tombstoned!!,
+                missedBlocksCounter = if (bitField0 and 16 == 0) 0L else missedBlocksCounter!!,
             )
         }
     }
